@@ -1,0 +1,21 @@
+package api
+
+import app.scope.FeatureScope
+import com.misaren.base.network.data.NetResponse
+import com.misaren.dict.data.bean.BookTagBean
+import com.misaren.dict.data.bean.CourseBean
+import com.misaren.dict.data.bean.WebBean
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+
+@FeatureScope
+interface DictContentApi {
+    @GET("text")
+    suspend fun getText(@QueryMap map: HashMap<String, Any?>): NetResponse<List<CourseBean>>
+
+    @GET("source")
+    suspend fun getSources(@QueryMap map: HashMap<String, Any?>): NetResponse<List<WebBean>>
+
+    @GET("tag")
+    suspend fun getTags(@QueryMap map: HashMap<String, Any?>): NetResponse<List<BookTagBean>>
+}

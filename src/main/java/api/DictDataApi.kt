@@ -1,0 +1,8 @@
+package api
+
+import network.BaseApi
+
+/**
+ * Uses the dictDataUrl base address from ApiConstants.
+ */
+class DictDataApi : BaseApi(ApiConstants.dictDataUrl)

@@ -1,0 +1,8 @@
+package api
+
+import network.BaseApi
+
+/**
+ * Uses the same dictFoxxUrl base as DictFoxxApi, not dictFoxxDefaultUrl.
+ */
+class DictFoxxSecondaryApi : BaseApi(ApiConstants.dictFoxxUrl)

@@ -1,0 +1,43 @@
+package app.di2;
+
+import api.DownloadServiceGenerator;
+
+import inject.DaggerGenerated;
+import inject.Factory;
+import inject.Preconditions;
+import inject.QualifierMetadata;
+import inject.ScopeMetadata;
+
+/**
+ * Provides DownloadServiceGenerator straight from DownloadModule, with no other dependencies; the
+ * annotation records ViewModel scope.
+ */
+@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DownloadGeneratorFactory implements Factory<DownloadServiceGenerator> {
+  public final DownloadModule module;
+
+  public DownloadGeneratorFactory(DownloadModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DownloadServiceGenerator get() {
+    // Each call asks the module again; this factory stores nothing.
+    return provideDownloadGenerator(module);
+  }
+
+  public static DownloadGeneratorFactory create(DownloadModule module) {
+    return new DownloadGeneratorFactory(module);
+  }
+
+  public static DownloadServiceGenerator provideDownloadGenerator(DownloadModule instance) {
+    // Rejects a null generator from the module.
+    return Preconditions.checkNotNull(instance.provideDownloadServiceGenerator());
+  }
+}

@@ -1,0 +1,43 @@
+package app.di2;
+
+import api.DictDataApi;
+
+import inject.DaggerGenerated;
+import inject.Factory;
+import inject.Preconditions;
+import inject.QualifierMetadata;
+import inject.ScopeMetadata;
+
+/**
+ * Provides DictDataApi straight from SplitWordModule's provideSplitWordServiceGenerator, with no
+ * dependencies of its own.
+ */
+@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SplitWordGeneratorFactory implements Factory<DictDataApi> {
+  public final SplitWordModule module;
+
+  public SplitWordGeneratorFactory(SplitWordModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DictDataApi get() {
+    // Each call asks the module again; this factory stores nothing.
+    return provideSplitWordGenerator(module);
+  }
+
+  public static SplitWordGeneratorFactory create(SplitWordModule module) {
+    return new SplitWordGeneratorFactory(module);
+  }
+
+  public static DictDataApi provideSplitWordGenerator(SplitWordModule instance) {
+    // Rejects a null result from the module.
+    return Preconditions.checkNotNull(instance.provideSplitWordServiceGenerator());
+  }
+}

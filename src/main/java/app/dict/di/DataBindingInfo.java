@@ -1,0 +1,7 @@
+package app.dict.di;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingInfo {
+}

@@ -1,0 +1,109 @@
+package app.dict.web
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.interfaces.OnCallbackListener
+import com.luck.picture.lib.utils.ActivityCompatHelper
+import com.misaren.dict.R
+import r.g0_2
+import r.m_2
+
+/**
+ * Picture-selector image engine backed by Glide. Every load method first checks the context,
+ * because Glide.with throws for a destroyed activity.
+ */
+class GlideImageEngine : ImageEngine {
+
+    /**
+     * 加载图片
+     */
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        // A rejected context simply returns, so the view keeps whatever it already showed.
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
+        Glide.with(context)
+            .load(url)
+            .into(imageView)
+    }
+
+    /**
+     * 只校验 context，不加载图片
+     */
+    override fun loadImageBitmap(
+        context: Context,
+        url: String,
+        maxWidth: Int,
+        maxHeight: Int,
+        call: OnCallbackListener<Bitmap?>?
+    ) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
+    }
+
+    /**
+     * 加载相册目录封面
+     */
+    override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
+        // Covers are decoded at a fixed 180x180 so each album costs the same memory whatever the
+        // source size.
+        Glide.with(context)
+            .asBitmap()
+            .load(url)
+            .override(180, 180)
+            .F0(0.5f)
+            .O0(m_2(), g0_2(8))
+            .w0(R.drawable.ps_image_placeholder)
+            .into(imageView)
+    }
+
+    /**
+     * 加载图片列表图片
+     */
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
+        // Grid cells decode at 200x200, a little larger than album covers.
+        Glide.with(context)
+            .load(url)
+            .override(200, 200)
+            .i()
+            .w0(R.drawable.ps_image_placeholder)
+            .into(imageView)
+    }
+
+    /**
+     * 暂停请求
+     */
+    override fun pauseRequests(context: Context) {
+        // Unlike the load methods, pause and resume skip the context check. Call resumeRequests
+        // with the same context passed here.
+        Glide.with(context).S()
+    }
+
+    /**
+     * 恢复请求
+     */
+    override fun resumeRequests(context: Context) {
+        Glide.with(context).U()
+    }
+
+    companion object {
+        private var instance: GlideImageEngine? = null
+
+        /**
+         * The outer null check avoids the lock once the engine exists. The inner check stops two
+         * threads that both saw null from each creating an engine.
+         */
+        fun obtain(): GlideImageEngine? {
+            if (instance == null) {
+                synchronized(GlideImageEngine::class.java) {
+                    if (instance == null) {
+                        instance = GlideImageEngine()
+                    }
+                }
+            }
+            return instance
+        }
+    }
+}

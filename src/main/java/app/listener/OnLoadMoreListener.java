@@ -1,0 +1,10 @@
+package app.listener;
+
+import refresh.RefreshLayout;
+
+/**
+ * Single-method callback, so a lambda works; the layout argument identifies the source.
+ */
+public interface OnLoadMoreListener {
+    void onLoadMore(RefreshLayout refreshLayout);
+}

@@ -1,0 +1,10 @@
+package app.listener;
+
+import refresh.RefreshLayout;
+
+/**
+ * Single-method callback; the layout argument tells apart several layouts sharing one listener.
+ */
+public interface OnRefreshListener {
+    void onRefresh(RefreshLayout refreshLayout);
+}

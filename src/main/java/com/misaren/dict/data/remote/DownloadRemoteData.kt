@@ -1,0 +1,20 @@
+package com.misaren.dict.data.remote
+
+import api.FileDownloadApi
+import scope.FeatureScope
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+@FeatureScope
+class DownloadRemoteData(
+    private val service: FileDownloadApi
+) {
+
+    /**
+     * 下载文件
+     * */
+    suspend fun download(url: String): Response<ResponseBody> {
+        // Returns the raw Retrofit Response, so callers must check success themselves.
+        return service.downloadFile(url)
+    }
+}

@@ -1,0 +1,20 @@
+package com.misaren.dict.data.repository
+
+import web.ErrorMapper
+import result.ResultWrapper
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * msg may be null; the Exception is then built without a message.
+ */
+suspend fun FlowCollector<ResultWrapper<Boolean>>.emitPatchFailed(msg: String?) {
+    this.emit(
+        ResultWrapper.Error(
+            ErrorMapper.mapException(
+                Exception(
+                    msg
+                )
+            )
+        )
+    )
+}

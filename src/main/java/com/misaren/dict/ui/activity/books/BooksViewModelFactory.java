@@ -1,0 +1,34 @@
+package com.misaren.dict.ui.activity.books;
+
+import com.misaren.dict.data.repository.AppRepository;
+
+import daggerinternal.Factory;
+import daggerinternal.Generated;
+import daggerinternal.QualifierMetadata;
+import daggerinternal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@Generated
+@QualifierMetadata
+@ScopeMetadata
+public final class BooksViewModelFactory implements Factory<BooksViewModel> {
+  public final Provider<AppRepository> repositoryProvider;
+
+  public BooksViewModelFactory(Provider<AppRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public BooksViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static BooksViewModelFactory create(Provider<AppRepository> repositoryProvider) {
+    return new BooksViewModelFactory(repositoryProvider);
+  }
+
+  public static BooksViewModel newInstance(AppRepository repository) {
+    return new BooksViewModel(repository);
+  }
+}

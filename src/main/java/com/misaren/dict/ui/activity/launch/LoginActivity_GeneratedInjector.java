@@ -1,0 +1,14 @@
+package com.misaren.dict.ui.activity.launch;
+
+@u3.a(
+    topLevelClass = LoginActivity.class
+)
+@w3.e_2
+@g3.e_2(i3.a.class)
+public interface LoginActivity_GeneratedInjector {
+  /**
+   * The component returned by e() is cast to this type, and this method is called once per
+   * activity.
+   */
+  void inject(LoginActivity loginActivity);
+}

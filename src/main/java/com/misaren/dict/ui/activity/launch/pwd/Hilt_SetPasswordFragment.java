@@ -1,0 +1,141 @@
+package com.misaren.dict.ui.activity.launch.pwd;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.misaren.base.base.BaseFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import j3.a;
+
+import w3.d_2;
+
+/**
+ * Base for SetPasswordFragment that supplies its component, a wrapped context and a view model
+ * factory. DB passes straight through to BaseFragment.
+ */
+public abstract class Hilt_SetPasswordFragment<DB extends ViewDataBinding> extends BaseFragment<DB>
+        implements d_2 {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public ContextWrapper contextWrapper;
+
+  public boolean contextInjected;
+
+  public Hilt_SetPasswordFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Builds the wrapper only once. Later calls keep the first wrapper even if the base context
+   * changes, and contextInjected is set only on that first build.
+   */
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = a.a(super.getContext());
+    }
+  }
+
+  /**
+   * Every call reaches the same component through the single manager from g().
+   */
+  @Override
+  public final Object e() {
+    return g().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Not attached yet: only hand out the wrapper when the base context is available or the flag allows it
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  /**
+   * Wraps the default factory so view models from the Hilt view model map can be created for this
+   * fragment.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  /**
+   * Views inflated from here get a context bound to this fragment's component.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager g() {
+    // Lazily created with double-checked locking
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Overridable; g() calls it at most once per fragment.
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * The flag is set before injecting so a second attach callback does nothing. Both onAttach
+   * overloads end up here.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((SetPasswordFragmentSubcomponent) e()).inject((SetPasswordFragment) w3.i_2.a(this));
+    }
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initContextWrapper so the check sees the wrapper from an earlier attach. It
+    // passes only on first attach or reattach to the same activity.
+    ContextWrapper wrapper = contextWrapper;
+    w3.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+}

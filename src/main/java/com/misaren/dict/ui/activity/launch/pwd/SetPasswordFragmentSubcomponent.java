@@ -1,0 +1,19 @@
+package com.misaren.dict.ui.activity.launch.pwd;
+
+import g3.e_2;
+
+import i3.c_2;
+
+import u3.a;
+
+/**
+ * Injection entry for SetPasswordFragment, reached by casting the component from e().
+ */
+@a(
+        topLevelClass = SetPasswordFragment.class
+)
+@w3.e_2
+@e_2(c_2.class)
+public interface SetPasswordFragmentSubcomponent {
+  void inject(SetPasswordFragment fragment);
+}

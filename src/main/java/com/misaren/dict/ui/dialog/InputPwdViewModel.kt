@@ -1,0 +1,20 @@
+package com.misaren.dict.ui.dialog
+
+import androidx.lifecycle.ViewModel
+import com.misaren.base.extension.isValid
+import com.misaren.dict.data.repository.AppRepository
+import javax.inject.Inject
+import q3.a
+import app.support.h_2
+
+@a
+class InputPwdViewModel @Inject constructor(private val repository: AppRepository) : ViewModel() {
+  var albumKey = ""
+
+  var content = ""
+
+  /**
+   * check() reads content as it stands at call time.
+   */
+  fun check() = h_2.c(content).isValid()
+}
