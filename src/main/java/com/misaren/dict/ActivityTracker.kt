@@ -17,7 +17,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        ActivityStack.getLazyInstance().push(activity)
+        ActivityStack.getInstance().push(activity)
     }
 
     override fun onActivityStarted(activity: Activity) {
@@ -33,6 +33,6 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        ActivityStack.getLazyInstance().remove(activity)
+        ActivityStack.getInstance().remove(activity)
     }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.HiltAndroidApp
  */
 @HiltAndroidApp
 class DictApplication : Application() {
-    companion object
+    companion object {}
 
     override fun onCreate() {
         super.onCreate()
