@@ -1,6 +1,6 @@
 package api
 
-import app.scope.FeatureScope
+import app.scope.FeatureScopeE as FeatureScope
 import com.misaren.base.network.data.HttpStatus
 import com.misaren.base.network.data.NetResponse
 import com.misaren.dict.data.bean.UserInfo

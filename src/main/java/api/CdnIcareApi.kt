@@ -5,4 +5,4 @@ import network.BaseApi
 /**
  * Uses the cdnIcareUrl base address from ApiConstants.
  */
-class CdnIcareApi : BaseApi(ApiConstants.cdnIcareUrl)
+open class CdnIcareApi : BaseApi(ApiConstants.cdnIcareUrl)

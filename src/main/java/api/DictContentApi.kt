@@ -1,6 +1,6 @@
 package api
 
-import app.scope.FeatureScope
+import app.scope.FeatureScopeE as FeatureScope
 import com.misaren.base.network.data.NetResponse
 import com.misaren.dict.data.bean.BookTagBean
 import com.misaren.dict.data.bean.CourseBean
@@ -11,11 +11,11 @@ import retrofit2.http.QueryMap
 @FeatureScope
 interface DictContentApi {
     @GET("text")
-    suspend fun getText(@QueryMap map: HashMap<String, Any?>): NetResponse<List<CourseBean>>
+    suspend fun getText(@QueryMap map: HashMap<String, Any>): NetResponse<List<CourseBean>>
 
     @GET("source")
-    suspend fun getSources(@QueryMap map: HashMap<String, Any?>): NetResponse<List<WebBean>>
+    suspend fun getSources(@QueryMap map: HashMap<String, Any>): NetResponse<List<WebBean>>
 
     @GET("tag")
-    suspend fun getTags(@QueryMap map: HashMap<String, Any?>): NetResponse<List<BookTagBean>>
+    suspend fun getTags(@QueryMap map: HashMap<String, Any>): NetResponse<List<BookTagBean>>
 }

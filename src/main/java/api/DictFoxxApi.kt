@@ -5,4 +5,4 @@ import network.BaseApi
 /**
  * Uses the dictFoxxUrl base address from ApiConstants.
  */
-class DictFoxxApi : BaseApi(ApiConstants.dictFoxxUrl)
+open class DictFoxxApi : BaseApi(ApiConstants.dictFoxxUrl)

@@ -5,4 +5,4 @@ import network.BaseApi
 /**
  * Uses the same dictFoxxUrl base as DictFoxxApi, not dictFoxxDefaultUrl.
  */
-class DictFoxxSecondaryApi : BaseApi(ApiConstants.dictFoxxUrl)
+open class DictFoxxSecondaryApi : BaseApi(ApiConstants.dictFoxxUrl)

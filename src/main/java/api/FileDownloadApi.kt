@@ -1,6 +1,6 @@
 package api
 
-import app.scope.FeatureScope
+import app.scope.FeatureScopeE as FeatureScope
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET

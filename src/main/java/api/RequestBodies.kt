@@ -13,7 +13,7 @@ object RequestBodies {
      */
     fun toJsonBody(map: HashMap<String, Any?>): RequestBody {
         val gson = Gson()
-        val userInfo = UserSession.userInfo
+        val userInfo = UserSession.getUserInfo()
         userInfo?.let {
             if (!map.containsKey("token")) {
                 map["token"] = userInfo.token

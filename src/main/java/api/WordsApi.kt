@@ -1,6 +1,6 @@
 package api
 
-import app.scope.FeatureScope
+import app.scope.FeatureScopeE as FeatureScope
 import com.misaren.base.network.data.NetResponse
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
@@ -8,5 +8,5 @@ import retrofit2.http.QueryMap
 @FeatureScope
 interface WordsApi {
     @GET("getWords")
-    suspend fun getWords(@QueryMap map: HashMap<String, Any?>): NetResponse<List<List<String>>>
+    suspend fun getWords(@QueryMap map: HashMap<String, Any>): NetResponse<List<List<String>>>
 }

@@ -6,14 +6,11 @@ import com.google.thirdparty.publicsuffix.PublicSuffixType;
 
 import java.util.Deque;
 
-import annotations.Marker;
-
-import base.Joiner;
+import com.google.common.base.Joiner;
 
 /**
  * Parses the encoded public suffix list into a map of domains and their types.
  */
-@Marker
 public final class PublicSuffixListParser {
 
   /** Joins the collected labels into a domain name. */
@@ -68,7 +65,7 @@ public final class PublicSuffixListParser {
       String domain = joiner.join(labels);
       // Empty joined domains are never added to the map.
       if (domain.length() > 0) {
-        builder.put(domain, PublicSuffixType.fromCode(c));
+        builder.put(domain, c == ':' || c == ',' ? PublicSuffixType.PRIVATE : PublicSuffixType.REGISTRY);
       }
     }
     // Steps past the terminator; at the end of the list this moves one past the length.

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import bitmappool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmap.BitmapResources;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Chooses a byte transcoder by the drawable's runtime type; only bitmap and GIF drawables produce
@@ -45,7 +45,7 @@ public final class DrawableBytesTranscoder
       // The bitmap is wrapped in a new resource tied to the pool, so the bitmap transcoder
       // receives that wrapper, not toTranscode.
       return bitmapBytesTranscoder.transcode(
-          BitmapResources.obtain(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
+          BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
     } else if (drawable instanceof GifDrawable) {
       // The cast is valid only because the instanceof check above confirmed a GifDrawable.
       return gifDrawableBytesTranscoder.transcode(castToGifResource(toTranscode), options);

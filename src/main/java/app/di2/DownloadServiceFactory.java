@@ -5,11 +5,11 @@ import javax.inject.Provider;
 import api.DownloadServiceGenerator;
 import api.FileDownloadApi;
 
-import inject.DaggerGenerated;
-import inject.Factory;
-import inject.Preconditions;
-import inject.QualifierMetadata;
-import inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides FileDownloadApi by passing a DownloadServiceGenerator to DownloadModule; the annotation

@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 import api.AccountApi;
 
-import inject.DaggerGenerated;
-import inject.Factory;
-import inject.Preconditions;
-import inject.QualifierMetadata;
-import inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides LoginRemoteData from LoginModule using an AccountApi; the annotation records ViewModel

@@ -5,11 +5,11 @@ import javax.inject.Provider;
 import api.AccountApi;
 import api.LoginServiceGenerator;
 
-import inject.DaggerGenerated;
-import inject.Factory;
-import inject.Preconditions;
-import inject.QualifierMetadata;
-import inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides AccountApi by passing a LoginServiceGenerator to LoginModule; the annotation records

@@ -2,11 +2,11 @@ package app.di2;
 
 import api.DictDataApi;
 
-import inject.DaggerGenerated;
-import inject.Factory;
-import inject.Preconditions;
-import inject.QualifierMetadata;
-import inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides DictDataApi straight from SplitWordModule's provideSplitWordServiceGenerator, with no

@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 import api.WordsApi;
 
-import inject.DaggerGenerated;
-import inject.Factory;
-import inject.Preconditions;
-import inject.QualifierMetadata;
-import inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides SplitWordRemoteData from SplitWordModule using a WordsApi; the annotation records

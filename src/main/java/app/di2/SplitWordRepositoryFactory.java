@@ -5,11 +5,11 @@ import com.misaren.dict.data.repository.SplitWordRepository;
 
 import javax.inject.Provider;
 
-import inject.DaggerGenerated;
-import inject.Factory;
-import inject.Preconditions;
-import inject.QualifierMetadata;
-import inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides SplitWordRepository from SplitWordModule, built on SplitWordRemoteData; the annotation

@@ -1,7 +1,7 @@
 package app.listener;
 
-import refresh.RefreshFooter;
-import refresh.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * Any implementer must supply every header and footer callback plus all inherited ones; extend

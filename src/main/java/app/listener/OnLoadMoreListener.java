@@ -1,6 +1,6 @@
 package app.listener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Single-method callback, so a lambda works; the layout argument identifies the source.

@@ -1,6 +1,6 @@
 package app.listener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Single-method callback; the layout argument tells apart several layouts sharing one listener.

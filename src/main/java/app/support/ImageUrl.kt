@@ -1,6 +1,6 @@
 package app.support
 
-import f2.a
+import com.qiniu.android.storage.Configuration
 import java.text.MessageFormat
 
 const val ORIENT_WEBP = "?imageMogr2/auto-orient/format/webp" // webp自动定向
@@ -63,14 +63,14 @@ fun String?.thumbnailByPercent(percent:Int): String {
         this
 }
 
-fun a.defaultCacheConfig(): a {
-    val mConfig: a
+fun Configuration.defaultCacheConfig(): Configuration {
+    val mConfig: Configuration
     // 1024 * 256 is 262144 and 1024 * 512 is 524288.
-    val options = a.b_2()
-        .n(1024 * 256)
-        .r(1024 * 512)
-        .o(8)
-        .u(10)
-    mConfig = options.m()
+    val options = Configuration.Builder()
+        .chunkSize(1024 * 256)
+        .putThreshhold(1024 * 512)
+        .connectTimeout(8)
+        .responseTimeout(10)
+    mConfig = options.build()
     return mConfig
 }

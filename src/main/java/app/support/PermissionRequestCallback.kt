@@ -3,7 +3,7 @@ package app.support
 import android.content.Context
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.misaren.base.extension.showToast
+import com.misaren.base.extension.StringUtils
 import com.misaren.dict.data.bean.FunctionBean
 
 class PermissionRequestCallback(
@@ -16,7 +16,7 @@ class PermissionRequestCallback(
         // resource id, then the permission settings page opens.
         if (doNotAskAgain) {
             if (func.permissionDeniedText > 0) {
-                showToast(context.getString(func.permissionDeniedText))
+                StringUtils.showToast(context.getString(func.permissionDeniedText))
             }
             XXPermissions.startPermissionActivity(context, permissions)
         }

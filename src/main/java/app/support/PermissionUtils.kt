@@ -28,11 +28,11 @@ fun Context.requestPermissionWithDialog(func: FunctionBean, onGrantedListener: (
     val dialog = CommonDialog.newInstance(
             getString(R.string.permission_description),
             text,
-            cancelRes = R.string.give_up_use,
-            confirmRes = R.string.turn_on
+            negativeResId = R.string.give_up_use,
+            positiveResId = R.string.turn_on
     )
     // The system permission request starts only from the dialog's positive button.
-    dialog.setPositiveListener {
+    dialog.positiveListener = {
         XXPermissions.with(this)
                 .permission(func.permissions)
                 .request(PermissionRequestCallback(onGrantedListener, func, this@requestPermissionWithDialog))

@@ -20,7 +20,7 @@ import java.util.Collections
 object CommonUtil {
     fun createRoundedDrawable(colorId: Int) {
         val gd = GradientDrawable()
-        val colorStateList= ColorStateList.valueOf(ContextCompat.getColor(BaseApp.delegate, colorId))
+        val colorStateList= ColorStateList.valueOf(ContextCompat.getColor(BaseApp.context, colorId))
         gd.color = colorStateList
         gd.cornerRadius = 100f
     }
@@ -115,7 +115,7 @@ object CommonUtil {
                 pf.isAccessible = true
                 try {
                     // Context.getColor(int) needs API 23, which is why the method requires M.
-                    val colorDrawable = ColorDrawable(BaseApp.delegate.getColor(
+                    val colorDrawable = ColorDrawable(BaseApp.context.getColor(
                             dividerColor))
                     pf.set(numberPicker, colorDrawable)
                 } catch (e: IllegalAccessException) {

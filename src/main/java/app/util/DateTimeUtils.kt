@@ -3,7 +3,7 @@ package app.util
 import android.content.Context
 import android.text.TextUtils
 import com.misaren.base.R
-import log.Logger
+import com.orhanobut.logger.Logger
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -28,7 +28,7 @@ object FileUtils {
      * Resolved once, on first use of the object. It is "" when the external files dir is
      * unavailable.
      */
-    private val PICTURES_DIR_PATH = BaseApp.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.path ?: ""
+    private val PICTURES_DIR_PATH = BaseApp.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.path ?: ""
     private val SOUND_RECORDING_DIR_PATH = "/SoundRecording/"
 
     // Storage state is read once, when the object is first used
@@ -206,9 +206,9 @@ object FileUtils {
      * null external dir yields "", so callers get root-level paths like "/cache/".
      */
     private fun resolveRootDir(): String = if (isExternalStorageMounted) {
-        BaseApp.getContext().getExternalFilesDir(null)?.path ?: ""
+        BaseApp.context.getExternalFilesDir(null)?.path ?: ""
     } else {
-        BaseApp.getContext().filesDir.path
+        BaseApp.context.filesDir.path
     }
 
     fun getSoundRecordingDir(): String {
@@ -231,7 +231,7 @@ object FileUtils {
     }
 
     fun getAppPackageName(): String {
-        return BaseApp.getContext().packageName
+        return BaseApp.context.packageName
     }
 
     
@@ -251,7 +251,7 @@ object FileUtils {
 
             Uri.fromFile(file)
             MediaScannerConnection.scanFile(
-                BaseApp.getContext(),
+                BaseApp.context,
                 arrayOf(file.path),
                 arrayOf("image/jpeg"),
                 null

@@ -9,7 +9,7 @@ import com.misaren.base.BaseApp
  */
 object PermissionLists {
     /**
-     * Shared mutable lists, filled once when the object is first accessed. BaseApp.contextDelegate
+     * Shared mutable lists, filled once when the object is first accessed. BaseApp.context
      * must already be available by then.
      */
     val storagePermissions = arrayListOf<String>()
@@ -32,7 +32,7 @@ object PermissionLists {
     private fun initStoragePermissions() {
         // Decided by the app's targetSdkVersion, not the device's. Below TIRAMISU the legacy
         // storage pair is used, otherwise the per-media read permissions.
-        if (BaseApp.contextDelegate.applicationInfo.targetSdkVersion <
+        if (BaseApp.context.applicationInfo.targetSdkVersion <
                 Build.VERSION_CODES.TIRAMISU) {
             storagePermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             storagePermissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)

@@ -3,6 +3,10 @@ package app.util
 import java.util.regex.Pattern
 
 import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination
 
 /**
@@ -26,10 +30,10 @@ object PinyinIndexHelper {
         }else if(Pattern.compile("[0-9]").matcher(ch.toString()).matches()){
             return DEFAULT_INDEX
         }
-        val format = k7.b_2().apply {
-            e(k7.a.b)
-            g(k7.d_2.c)
-            f(k7.c_2.c)
+        val format = HanyuPinyinOutputFormat().apply {
+            caseType = HanyuPinyinCaseType.UPPERCASE
+            vCharType = HanyuPinyinVCharType.WITH_V
+            toneType = HanyuPinyinToneType.WITHOUT_TONE
         }
         try {
             val pinyinArray = PinyinHelper.toHanyuPinyinStringArray(ch, format)

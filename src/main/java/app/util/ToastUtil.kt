@@ -32,6 +32,10 @@ object ToastUtil {
      */
     fun showLong(context: Context?, message: CharSequence) = showToast(context, message, Toast.LENGTH_LONG)
 
+    fun showShort(context: Context?, message: CharSequence) = showToast(context, message)
+
+    fun showToast(msg: CharSequence) = showToast(message = msg)
+
     /**
      * show at bottom.
      * @param context context.
@@ -45,7 +49,7 @@ object ToastUtil {
      * @param message message.
      * @param gravity gravity.
      */
-    fun showWithGravity(context: Context?, message: CharSequence, gravity: Int) = showToast(context, message)
+    fun showWithGravity(context: Context?, message: CharSequence, gravity: Int = Gravity.CENTER) = showToast(context, message)
 
     /**
      * show at center.
@@ -66,7 +70,7 @@ object ToastUtil {
      * @param duration 为时长
      */
     @SuppressLint("ShowToast")
-    fun showToast(context: Context? = BaseApp.contextDelegate,
+    fun showToast(context: Context? = BaseApp.context,
                   message: CharSequence,
                   duration: Int = Toast.LENGTH_SHORT) {
         // When disabled, nothing is shown and the stored message and time stay unchanged.

@@ -1,17 +1,17 @@
 package app.dict.di;
 
-import app.component.ApplicationComponent;
-import app.entry.ApplicationScope;
-import app.install.ComponentEntry;
-import app.origin.ClassInjectAnnotation;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import com.misaren.dict.DictApplication;
 
 /**
  * 对应 app 工程中 {@code DictApplication}
  */
-@ComponentEntry(ApplicationComponent.class)
-@ClassInjectAnnotation(topLevelClass = DictApplication.class)
-@ApplicationScope
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = DictApplication.class)
+@GeneratedEntryPoint
 public interface DictApplicationInjector {
 
   /**

@@ -1,37 +1,37 @@
 package app.dict.di;
 
-import app.aggregate.DepsAggregator;
-import app.define.ComponentDepModule01;
-import app.define.ComponentDepModule02;
-import app.define.ComponentDepModule03;
-import app.define.ComponentDepModule04;
-import app.define.ComponentDepModule05;
-import app.define.ComponentDepModule06;
-import app.define.ComponentDepModule07;
-import app.define.ComponentDepModule08;
-import app.define.ComponentDepModule09;
-import app.define.ComponentDepModule10;
-import app.define.ComponentDepModule11;
-import app.define.ComponentDepModule12;
-import app.define.ComponentDepModule13;
-import app.define.ComponentDepModule14;
-import app.define.ComponentDepModule15;
-import app.di.AggregatedDepModule27;
-import app.di.AggregatedDepModule40;
-import app.di.AggregatedDepModule41;
-import app.di.AggregatedDepModule42;
-import app.di.AggregatedDepModule43;
-import app.di.AggregatedDepModule44;
-import app.di.AggregatedDepModule45;
-import app.di.AggregatedDepModule46;
-import app.di.AggregatedDepModule47;
-import app.di.AggregatedDepModule48;
-import app.di.AggregatedDepModule50;
-import app.di.AggregatedDepModule51;
-import app.di.AggregatedDepModule52;
-import app.di.AggregatedDepModule53;
-import app.di.AggregatedDepModule56;
-import app.di.AggregatedDepModule57;
+import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityRetainedComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_FragmentComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ServiceComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewModelComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewWithFragmentComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityRetainedComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_FragmentComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ServiceComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewModelComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_components_SingletonComponent;
+import app.di.RegisterFragmentEntry;
+import hilt_aggregated_deps._dagger_hilt_android_flags_FragmentGetContextFix_FragmentGetContextFixEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_flags_HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_FragmentEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltViewModelFactory_ViewModelFactoriesEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ActivityComponentManager_ActivityComponentBuilderEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ServiceComponentManager_ServiceComponentBuilderEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_modules_ApplicationContextModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_modules_HiltWrapper_ActivityModule;
 import app.di.AppModuleRegistration;
 import app.di.BaseModuleRegistration;
 import app.di.BooksActivityEntry;
@@ -75,7 +75,7 @@ import app.di.ViewWithFragmentBuilderEntryRegistration;
 import app.di.WebSourceDialogEntry;
 import app.root.RootModule;
 
-@DepsAggregator(
+@ComponentTreeDeps(
     aggregatedDeps = {
         BaseModuleRegistration.class,
         DictApplicationEntry.class,
@@ -103,7 +103,7 @@ import app.root.RootModule;
         SetPasswordFragmentEntry.class,
         SetPasswordViewModelBindsRegistration.class,
         SetPasswordViewModelKeyRegistration.class,
-        AggregatedDepModule27.class,
+        RegisterFragmentEntry.class,
         RegisterViewModelBindsRegistration.class,
         RegisterViewModelKeyRegistration.class,
         MainActivityEntry.class,
@@ -116,41 +116,41 @@ import app.root.RootModule;
         InputPwdViewModelKeyRegistration.class,
         TagListDialogEntry.class,
         WebSourceDialogEntry.class,
-        AggregatedDepModule40.class,
-        AggregatedDepModule41.class,
-        AggregatedDepModule42.class,
-        AggregatedDepModule43.class,
-        AggregatedDepModule44.class,
-        AggregatedDepModule45.class,
-        AggregatedDepModule46.class,
-        AggregatedDepModule47.class,
-        AggregatedDepModule48.class,
+        _dagger_hilt_android_flags_FragmentGetContextFix_FragmentGetContextFixEntryPoint.class,
+        _dagger_hilt_android_flags_HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+        _dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint.class,
+        _dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_FragmentEntryPoint.class,
+        _dagger_hilt_android_internal_lifecycle_HiltViewModelFactory_ViewModelFactoriesEntryPoint.class,
+        _dagger_hilt_android_internal_lifecycle_HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+        _dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint.class,
+        _dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+        _dagger_hilt_android_internal_managers_ActivityComponentManager_ActivityComponentBuilderEntryPoint.class,
         FragmentComponentBuilderEntryRegistration.class,
-        AggregatedDepModule50.class,
-        AggregatedDepModule51.class,
-        AggregatedDepModule52.class,
-        AggregatedDepModule53.class,
+        _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class,
+        _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class,
+        _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+        _dagger_hilt_android_internal_managers_ServiceComponentManager_ServiceComponentBuilderEntryPoint.class,
         ViewComponentBuilderEntryRegistration.class,
         ViewWithFragmentBuilderEntryRegistration.class,
-        AggregatedDepModule56.class,
-        AggregatedDepModule57.class
+        _dagger_hilt_android_internal_modules_ApplicationContextModule.class,
+        _dagger_hilt_android_internal_modules_HiltWrapper_ActivityModule.class
     },
     defineComponentDeps = {
-        ComponentDepModule01.class,
-        ComponentDepModule02.class,
-        ComponentDepModule03.class,
-        ComponentDepModule04.class,
-        ComponentDepModule05.class,
-        ComponentDepModule06.class,
-        ComponentDepModule07.class,
-        ComponentDepModule08.class,
-        ComponentDepModule09.class,
-        ComponentDepModule10.class,
-        ComponentDepModule11.class,
-        ComponentDepModule12.class,
-        ComponentDepModule13.class,
-        ComponentDepModule14.class,
-        ComponentDepModule15.class
+        _dagger_hilt_android_components_ActivityComponent.class,
+        _dagger_hilt_android_components_ActivityRetainedComponent.class,
+        _dagger_hilt_android_components_FragmentComponent.class,
+        _dagger_hilt_android_components_ServiceComponent.class,
+        _dagger_hilt_android_components_ViewComponent.class,
+        _dagger_hilt_android_components_ViewModelComponent.class,
+        _dagger_hilt_android_components_ViewWithFragmentComponent.class,
+        _dagger_hilt_android_internal_builders_ActivityComponentBuilder.class,
+        _dagger_hilt_android_internal_builders_ActivityRetainedComponentBuilder.class,
+        _dagger_hilt_android_internal_builders_FragmentComponentBuilder.class,
+        _dagger_hilt_android_internal_builders_ServiceComponentBuilder.class,
+        _dagger_hilt_android_internal_builders_ViewComponentBuilder.class,
+        _dagger_hilt_android_internal_builders_ViewModelComponentBuilder.class,
+        _dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder.class,
+        _dagger_hilt_components_SingletonComponent.class
     },
     rootDeps = RootModule.class
 )

@@ -1,15 +1,13 @@
 package app.dict.web
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.engine.ImageEngine
-import com.luck.picture.lib.interfaces.OnCallbackListener
 import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.misaren.dict.R
-import r.g0_2
-import r.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Picture-selector image engine backed by Glide. Every load method first checks the context,
@@ -31,12 +29,12 @@ class GlideImageEngine : ImageEngine {
     /**
      * 只校验 context，不加载图片
      */
-    override fun loadImageBitmap(
+    override fun loadImage(
         context: Context,
+        imageView: ImageView,
         url: String,
         maxWidth: Int,
-        maxHeight: Int,
-        call: OnCallbackListener<Bitmap?>?
+        maxHeight: Int
     ) {
         if (!ActivityCompatHelper.assertValidRequest(context)) return
     }
@@ -52,9 +50,9 @@ class GlideImageEngine : ImageEngine {
             .asBitmap()
             .load(url)
             .override(180, 180)
-            .F0(0.5f)
-            .O0(m_2(), g0_2(8))
-            .w0(R.drawable.ps_image_placeholder)
+            .sizeMultiplier(0.5f)
+            .transform(CenterCrop(), RoundedCorners(8))
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 
@@ -67,8 +65,8 @@ class GlideImageEngine : ImageEngine {
         Glide.with(context)
             .load(url)
             .override(200, 200)
-            .i()
-            .w0(R.drawable.ps_image_placeholder)
+            .centerCrop()
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 
@@ -78,14 +76,14 @@ class GlideImageEngine : ImageEngine {
     override fun pauseRequests(context: Context) {
         // Unlike the load methods, pause and resume skip the context check. Call resumeRequests
         // with the same context passed here.
-        Glide.with(context).S()
+        Glide.with(context).pauseRequests()
     }
 
     /**
      * 恢复请求
      */
     override fun resumeRequests(context: Context) {
-        Glide.with(context).U()
+        Glide.with(context).resumeRequests()
     }
 
     companion object {

@@ -34,7 +34,7 @@ object PermissionConfig {
     fun initReadPermissions() {
         readPermissions.run {
             val targetSdkVersion: Int =
-                BaseApp.contextDelegate.applicationInfo.targetSdkVersion
+                BaseApp.context.applicationInfo.targetSdkVersion
             // Chosen by the app's targetSdkVersion, not the device's SDK. Below 33 the storage
             // pair is used; from 33 on, READ_MEDIA_IMAGES.
             if (targetSdkVersion < Build.VERSION_CODES.TIRAMISU) {

@@ -9,6 +9,8 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.engine.UriToFileTransformEngine
@@ -17,6 +19,8 @@ import com.luck.picture.lib.utils.DateUtils
 import com.luck.picture.lib.utils.SandboxTransformUtils
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 object PictureEngines {
@@ -30,12 +34,12 @@ object PictureEngines {
             source: ArrayList<Uri>,
             call: OnKeyValueResultCallbackListener
         ) {
-            u7.f_2.o(context)
-                .y(source)
-                .p(100)
-                .E { path -> buildCompressFileName(path) }
-                .C(CompressCallback(call))
-                .r()
+            Luban.with(context)
+                .load(source)
+                .ignoreBy(100)
+                .setRenameListener { path -> buildCompressFileName(path) }
+                .setCompressListener(CompressCallback(call))
+                .launch()
         }
 
         /**
@@ -53,20 +57,20 @@ object PictureEngines {
          * 压缩结果回调
          */
         private class CompressCallback(private val call: OnKeyValueResultCallbackListener) :
-            u7.i_2 {
+            OnNewCompressListener {
             override fun onStart() {}
             /**
              * Results are keyed by the source path, so the caller can match each output to its
              * input.
              */
-            override fun a(source: String, compressFile: File) {
+            override fun onSuccess(source: String, compressFile: File) {
                 call.onCallback(source, compressFile.absolutePath)
             }
 
             /**
              * A failed source still gets exactly one callback, with null in place of a path.
              */
-            override fun b(source: String, e: Throwable) {
+            override fun onError(source: String, e: Throwable) {
                 call.onCallback(source, null)
             }
 
@@ -152,10 +156,10 @@ object PictureEngines {
             }
 
             private class BitmapTarget(private val call: UCropImageEngine.OnCallbackListener<Bitmap>) :
-                b0.e_2<Bitmap>() {
-                override fun e(
+                CustomTarget<Bitmap>() {
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: c0.f_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     call.onCall(resource)
                 }
@@ -163,11 +167,11 @@ object PictureEngines {
                 /**
                  * Failure reports null, so the callback is answered in both outcomes.
                  */
-                override fun i(errorDrawable: Drawable?) {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     call.onCall(null)
                 }
 
-                override fun q(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {}
             }
         }
     }

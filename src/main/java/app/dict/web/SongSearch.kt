@@ -11,7 +11,7 @@ object SongSearch {
     const val searchUrlOick = "https://api.oick.cn/txt/apiz.php?text="
 
     fun search(context: Context, text: String, listener: SoundPlayer.PlayCallback?) {
-        SoundPlayer.instance.player.play(context, buildSearchUrl(text), listener)
+        SoundPlayer.instance.newBuilder().playUrl(context, buildSearchUrl(text), listener)
     }
 
     fun buildSearchUrl(text: String): String {

@@ -5,6 +5,11 @@ import com.misaren.base.BaseApp
 import com.misaren.base.extension.ScreenUtils
 import com.misaren.dict.data.bean.State
 import com.misaren.dict.data.bean.UploadBean
+import com.orhanobut.logger.Logger
+import com.qiniu.android.storage.Configuration
+import com.qiniu.android.storage.UploadManager
+import id.zelory.compressor.Compressor
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -18,15 +23,15 @@ open class UploadQueue {
     private val uploadQueue = ConcurrentLinkedQueue<UploadBean>()
 
     private val configLazy = lazy {
-        f2.a.b_2()
-            .n(0x40000)
-            .r(0x80000)
-            .o(8)
-            .u(10)
-            .m()
+        Configuration.Builder()
+            .chunkSize(0x40000)
+            .putThreshhold(0x80000)
+            .connectTimeout(8)
+            .responseTimeout(10)
+            .build()
     }
 
-    private var uploadManager: f2.k_2 = f2.k_2(getUploadConfig())
+    private var uploadManager: UploadManager = UploadManager(getUploadConfig())
     private var threadStarted = false
     private var running = false
 
@@ -54,7 +59,7 @@ open class UploadQueue {
     /**
      * 上传配置
      */
-    private fun getUploadConfig(): f2.a {
+    private fun getUploadConfig(): Configuration {
         return configLazy.value
     }
 
@@ -91,14 +96,14 @@ open class UploadQueue {
             if (!file.exists()) {
                 return ""
             }
-            val compressor = u4.b_2(BaseApp.contextDelegate)
-                .k(quality)
-                .j(ScreenUtils.getScreenWidth().toInt())
-                .i(ScreenUtils.getScreenHeight().toInt())
+            val compressor = Compressor(BaseApp.context)
+                .setQuality(quality)
+                .setMaxWidth(ScreenUtils.getScreenWidth().toInt())
+                .setMaxHeight(ScreenUtils.getScreenHeight().toInt())
             // OutOfMemoryError is caught as well, since decoding a large image can fail that way.
             // On any failure the original file is kept.
             val compressFile = try {
-                compressor.c(file)
+                compressor.compressToFile(file)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -141,28 +146,28 @@ open class UploadQueue {
         // startWorker call meanwhile waits for the drain.
         val item = dequeue()
         if (item != null) {
-            z0.j_2.d("上传队列剩余====" + uploadQueue.size)
+            Logger.d("上传队列剩余====" + uploadQueue.size)
             item.state = State.Uploading
             if (item.isNeedCompressor) {
                 item.file = prepareFile(item)
             }
-            val uploadResult = uploadManager.j(
+            val uploadResult = uploadManager.syncPut(
                 item.file,
                 item.key,
                 item.token, null
             )
             // On success the item's public URL is built from its key.
-            if (uploadResult.l()) {
+            if (uploadResult.isOK()) {
                 item.state = State.Success
-                item.totalSize = uploadResult.o
+                item.totalSize = uploadResult.totalSize
                 item.netUrl =
                     "https://cdn.example/" + item.key
             } else {
                 item.state = State.Fail
-                val error = uploadResult.e ?: "uploadQiniu error"
-                z0.j_2.e(error)
+                val error = uploadResult.error ?: "uploadQiniu error"
+                Logger.e(error)
             }
-            n7.c_2.f().q(item)
+            EventBus.getDefault().post(item)
             uploadNext()
         } else {
             threadStarted = false

@@ -1,21 +1,22 @@
 package app.dict.web
 
 import com.misaren.dict.data.bean.UserInfo
+import com.orhanobut.hawk.Hawk
 
 object UserSession {
     /**
      * 保存到本地
      */
-    fun saveUserInfo(user: UserInfo) {
+    fun saveUserInfo(user: UserInfo?) {
         // The phone is stored under its own key. clearSession does not remove "last_login_phone",
         // so it survives logout.
-        y0.h_2.k(
+        Hawk.put(
             "user_info",
             user
         )
-        y0.h_2.k(
+        Hawk.put(
             "last_login_phone",
-            user.mobile
+            user?.mobile
         )
     }
 
@@ -23,14 +24,14 @@ object UserSession {
      * 保存到本地
      */
     fun saveToken(token: String) {
-        y0.h_2.k("token", token)
+        Hawk.put("token", token)
     }
 
     /**
      * 获取用户信息
      */
     fun getUserInfo(): UserInfo? {
-        return y0.h_2.h(
+        return Hawk.get(
             "user_info",
             null
         )
@@ -54,7 +55,7 @@ object UserSession {
      */
     fun getLastLoginPhone(): String {
         // The "" default keeps the String cast valid when nothing has been saved.
-        return y0.h_2.h(
+        return Hawk.get(
             "last_login_phone",
             ""
         ) as String
@@ -65,7 +66,7 @@ object UserSession {
      */
     fun saveLoginUser(loginUserBean: UserInfo) {
         saveUserInfo(loginUserBean)
-        y0.h_2.k("token", loginUserBean.token)
+        Hawk.put("token", loginUserBean.token)
     }
 
     /**
@@ -80,10 +81,10 @@ object UserSession {
      * 清除缓存
      */
     fun clearSession() {
-        y0.h_2.d("login_user")
-        y0.h_2.d("user_info")
-        y0.h_2.d("token")
-        y0.h_2.d("location")
+        Hawk.delete("login_user")
+        Hawk.delete("user_info")
+        Hawk.delete("token")
+        Hawk.delete("location")
         DictRepository.clear()
     }
 }

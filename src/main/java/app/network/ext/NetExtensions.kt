@@ -7,7 +7,7 @@ import events.SessionExpiredEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import n7.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Success is when either statusCode is "200" or status is 200; errors fire only when neither is.
@@ -20,7 +20,7 @@ suspend fun <T> NetResponse<T>.doError(
         // Status 701 is posted as an event instead of reaching the error block
         when (statusCode == "701" || status == 701) {
             true -> {
-                c_2.f().q(SessionExpiredEvent())
+                EventBus.getDefault().post(SessionExpiredEvent())
             }
             false -> {
                 block?.invoke(this, msg)
@@ -37,7 +37,7 @@ suspend fun <T> NetResponse<T>.doErrorNoResult(
         // Status 701 is posted as an event instead of reaching the error block
         when (statusCode == "701" || status == 701) {
             true -> {
-                c_2.f().q(SessionExpiredEvent())
+                EventBus.getDefault().post(SessionExpiredEvent())
             }
             false -> {
                 block?.invoke(this, msg)
@@ -113,7 +113,7 @@ suspend fun <T> NetResponse<T>.doSuccessWithUnRead(block: (suspend CoroutineScop
 /**
  * The block is cancelled when the ViewModel is cleared, because it runs in viewModelScope.
  */
-fun ViewModel.ui(block: suspend CoroutineScope.() -> Unit) {
+fun ViewModel.launchUi(block: suspend CoroutineScope.() -> Unit) {
     viewModelScope.launch {
         block()
     }

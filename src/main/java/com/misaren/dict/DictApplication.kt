@@ -1,6 +1,5 @@
 package com.misaren.dict
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -8,7 +7,7 @@ import dagger.hilt.android.HiltAndroidApp
  * destroy.
  */
 @HiltAndroidApp
-class DictApplication : Application() {
+class DictApplication : Hilt_DictApplication() {
     companion object {}
 
     override fun onCreate() {

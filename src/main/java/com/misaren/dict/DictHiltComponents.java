@@ -8,22 +8,22 @@ import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
-import com.misaren.dict.ActivityComponent;
-import com.misaren.dict.ActivityRetainedComponent;
-import com.misaren.dict.FragmentComponent;
-import com.misaren.dict.ServiceComponent;
-import com.misaren.dict.ViewComponent;
-import com.misaren.dict.ViewModelComponent;
-import com.misaren.dict.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
-import com.misaren.dict.ActivityComponentBuilder;
-import com.misaren.dict.ActivityRetainedComponentBuilder;
-import com.misaren.dict.FragmentComponentBuilder;
-import com.misaren.dict.ServiceComponentBuilder;
-import com.misaren.dict.ViewComponentBuilder;
-import com.misaren.dict.ViewModelComponentBuilder;
-import com.misaren.dict.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
@@ -44,7 +44,7 @@ import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.android.scopes.ViewScoped;
-import com.misaren.dict.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
@@ -85,9 +85,9 @@ public final class DictHiltComponents {
   @FragmentScoped
   public abstract static class DictFragmentComponent implements
       com.misaren.dict.ui.activity.launch.login.LoginFragment_GeneratedInjector,
-      com.misaren.dict.ui.activity.launch.pwd.ForgotPasswordFragmentInjector,
-      com.misaren.dict.ui.activity.launch.pwd.SetPasswordFragmentInjector,
-      com.misaren.dict.ui.activity.launch.register.RegisterFragmentInjector,
+      com.misaren.dict.ui.activity.launch.pwd.ForgotPasswordFragmentSubcomponent,
+      com.misaren.dict.ui.activity.launch.pwd.SetPasswordFragmentSubcomponent,
+      com.misaren.dict.ui.activity.launch.register.RegisterFragmentSubcomponent,
       com.misaren.dict.ui.dialog.InputPwdDialogInjector,
       com.misaren.dict.ui.dialog.TagListDialogInjector,
       com.misaren.dict.ui.dialog.WebSourceDialogInjector,
@@ -118,16 +118,16 @@ public final class DictHiltComponents {
           AppModule.class,
           com.misaren.dict.ui.activity.books.BooksViewModelModule.BindsModule.class,
           DownloadModule.class,
-          com.misaren.dict.ui.activity.launch.pwd.ForgotPwdViewModelModule.BindsModule.class,
+          com.misaren.dict.ui.activity.launch.pwd.ForgotPwdViewModelModule.ForgotPwdViewModelBindings.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-          com.misaren.dict.ui.dialog.DialogViewModelModule.BindsModule.class,
+          com.misaren.dict.ui.dialog.InputPwdViewModelHiltModules.BindsModule.class,
           LoginModule.class,
-          com.misaren.dict.ui.activity.launch.login.LoginViewModelModule.BindsModule.class,
-          com.misaren.dict.ui.activity.launch.logout.LogoutViewModelModule.BindsModule.class,
-          com.misaren.dict.ui.activity.launch.register.RegisterViewModelModule.BindsModule.class,
-          com.misaren.dict.ui.activity.detail.SearchViewModelModule.BindsModule.class,
-          SetPasswordViewModelModule.BindsModule.class,
-          com.misaren.dict.ui.activity.setting.SettingViewModelModule.BindsModule.class,
+          com.misaren.dict.ui.activity.launch.login.LoginViewModelModule.LoginViewModelBinding.class,
+          com.misaren.dict.ui.activity.launch.logout.LogoutViewModelModule.LogoutViewModelBinding.class,
+          com.misaren.dict.ui.activity.launch.register.RegisterViewModelModule.RegisterViewModelBindings.class,
+          com.misaren.dict.ui.activity.detail.SearchViewModelModule.SearchViewModelBinding.class,
+          SetPasswordViewModelModule.SetPasswordViewModelBindings.class,
+          com.misaren.dict.ui.activity.setting.SettingViewModelHiltModules.BindsModule.class,
           SplitWordModule.class
       }
   )
@@ -175,18 +175,18 @@ public final class DictHiltComponents {
    */
   @Subcomponent(
       modules = {
-          com.misaren.dict.ui.activity.books.BooksViewModelModule.KeyModule.class,
+          com.misaren.dict.ui.activity.books.BooksViewModelModule.BooksViewModelKeyModule.class,
           ActivityComponentBuilderModule.class,
           ViewModelComponentBuilderModule.class,
-          com.misaren.dict.ui.activity.launch.pwd.ForgotPwdViewModelModule.KeyModule.class,
+          com.misaren.dict.ui.activity.launch.pwd.ForgotPwdViewModelModule.ForgotPwdViewModelKey.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          com.misaren.dict.ui.dialog.DialogViewModelModule.KeyModule.class,
-          com.misaren.dict.ui.activity.launch.login.LoginViewModelModule.KeyModule.class,
-          com.misaren.dict.ui.activity.launch.logout.LogoutViewModelModule.KeyModule.class,
-          com.misaren.dict.ui.activity.launch.register.RegisterViewModelModule.KeyModule.class,
-          com.misaren.dict.ui.activity.detail.SearchViewModelModule.KeyModule.class,
-          SetPasswordViewModelModule.KeyModule.class,
-          com.misaren.dict.ui.activity.setting.SettingViewModelModule.KeyModule.class
+          com.misaren.dict.ui.dialog.InputPwdViewModelHiltModules.KeyModule.class,
+          com.misaren.dict.ui.activity.launch.login.LoginViewModelModule.LoginViewModelKey.class,
+          com.misaren.dict.ui.activity.launch.logout.LogoutViewModelModule.LogoutViewModelKey.class,
+          com.misaren.dict.ui.activity.launch.register.RegisterViewModelModule.RegisterViewModelKey.class,
+          com.misaren.dict.ui.activity.detail.SearchViewModelModule.SearchViewModelKey.class,
+          SetPasswordViewModelModule.SetPasswordViewModelKey.class,
+          com.misaren.dict.ui.activity.setting.SettingViewModelHiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped

@@ -9,12 +9,11 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import app.dict.di.DictApplicationInjector;
 
-import p3.c_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import w3.d_2;
-import w3.i_2;
-
-public abstract class Hilt_DictApplication extends BaseApp implements d_2 {
+public abstract class Hilt_DictApplication extends BaseApp implements GeneratedComponentManagerHolder {
   /**
    * The supplier builds the component from this application. The manager calls it when the
    * component is requested.
@@ -23,19 +22,19 @@ public abstract class Hilt_DictApplication extends BaseApp implements d_2 {
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-          return DaggerAppComponent.builder()
-              .applicationContextModule(new c_2(Hilt_DictApplication.this))
+          return DaggerDictHiltComponents_DictSingletonComponent.builder()
+              .applicationContextModule(new ApplicationContextModule(Hilt_DictApplication.this))
               .build();
         }
       });
 
   @Override
-  public final Object e() {
-    return g().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ApplicationComponentManager g() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -45,7 +44,7 @@ public abstract class Hilt_DictApplication extends BaseApp implements d_2 {
     // The flag makes injection run only once, however many times this is called.
     if (!injected) {
       injected = true;
-      ((DictApplicationInjector) e()).inject(((DictApplication) i_2.a(this)));
+      ((DictApplicationInjector) generatedComponent()).inject(((DictApplication) UnsafeCasts.unsafeCast(this)));
     }
   }
 

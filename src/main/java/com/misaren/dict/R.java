@@ -44,6 +44,7 @@ public final class R {
         public static final int bg_btn_location = 2131230837;
         public static final int bg_dialog_agreement_btn = 2131230838;
         public static final int dialog_map_root_bg = 2131230852;
+        public static final int flag_cn = 2131230933;
         public static final int frame_pdf_chapter = 2131230934;
         public static final int frame_seekbar = 2131230935;
         public static final int ic_launcher_background = 2131230945;

@@ -8,14 +8,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import com.orhanobut.hawk.Hawk
 import com.misaren.base.R
-import com.misaren.base.extension.ContextUtils
+import com.misaren.base.extension.withLocale
 import com.misaren.base.extension.ViewUtils
 import com.misaren.base.view.CustomToolbar
 import loading.LoadingDialog
 import java.lang.ref.WeakReference
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtil
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -51,7 +51,7 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun initNightMode() {
         val mode = AppCompatDelegate.getDefaultNightMode()
         val isNightMode = mode == AppCompatDelegate.MODE_NIGHT_YES
-        StatusBarUtils.setStatusBarStyle(this, isDarkFont = !isNightMode)
+        StatusBarUtil.setLightStatusBar(this, !isNightMode)
     }
 
     open fun initToolbar() {
@@ -109,7 +109,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(newBase: Context?) {
         val language = Hawk.get("language", Locale.getDefault()) as Locale
-        super.attachBaseContext(if (newBase != null) ContextUtils.withLocale(newBase, language) else null)
+        super.attachBaseContext(if (newBase != null) newBase.withLocale(language) else null)
     }
 
     override fun onDestroy() {

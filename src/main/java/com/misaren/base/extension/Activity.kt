@@ -60,14 +60,14 @@ fun Activity.getClipboardText(): String? {
 @Throws(Exception::class)
 fun Context?.playMusic(music: String, callback: SoundPlayer.PlayCallback? = null) {
     this?.also {
-        SoundPlayer.getInstance().newBuilder().play(this, music, callback)
+        SoundPlayer.instance.newBuilder().playAsset(this, music, callback)
     }
 }
 
 @Throws(Exception::class)
 fun FragmentActivity?.playMusic(music: String, callback: SoundPlayer.PlayCallback? = null) {
     this?.also {
-        SoundPlayer.getInstance().newBuilder().play(this, music, callback)
+        SoundPlayer.instance.newBuilder().playAsset(this, music, callback)
     }
 }
 

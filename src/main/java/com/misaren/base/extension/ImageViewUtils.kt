@@ -5,6 +5,13 @@ import android.graphics.drawable.PictureDrawable
 import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import com.misaren.base.BaseApp
 import com.misaren.base.R
 import svg.SvgSoftwareLayerSetter
@@ -19,20 +26,20 @@ fun ImageView.loadImage(
 
     // The SVG path is chosen by a ".svg" substring anywhere in the URL, not only by the extension.
     if (!url.isNullOrEmpty() && url.contains(".svg")) {
-        e1.a.j(BaseApp.context)
-            .u(PictureDrawable::class.java)
-            .m1(SvgSoftwareLayerSetter())
-            .w0(defaultValue)
-            .x(defaultValue)
-            .r(url)
-            .k1(this)
+        Glide.with(BaseApp.context)
+            .`as`(PictureDrawable::class.java)
+            .listener(SvgSoftwareLayerSetter())
+            .placeholder(defaultValue)
+            .error(defaultValue)
+            .load(url)
+            .into(this)
     } else {
-        e1.a.j(BaseApp.context)
-            .r(url)
-            .a(a0.g_2.S0(r.o_2()))
-            .w0(defaultValue)
-            .x(defaultValue)
-            .k1(this)
+        Glide.with(BaseApp.context)
+            .load(url)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .placeholder(defaultValue)
+            .error(defaultValue)
+            .into(this)
     }
 }
 
@@ -51,30 +58,30 @@ fun ImageView.loadCircleImage(
     // Only a positive radius adds the extra rounded-corner options; otherwise only the circular
     // chain applies.
     if (radius > 0) {
-        val requestOptions = a0.g_2().K0(h.c_2(r.m_2(), r.g0_2(radius)))
-        e1.a.j(BaseApp.context)
-            .f(file)
-            .w0(defaultResId)
-            .G1(t.c_2().h())
-            .i()
-            .a(requestOptions)
-            .k1(this)
+        val requestOptions = RequestOptions().transform(MultiTransformation(CenterCrop(), RoundedCorners(radius)))
+        Glide.with(BaseApp.context)
+            .load(file)
+            .placeholder(defaultResId)
+            .transition(DrawableTransitionOptions().crossFade())
+            .centerCrop()
+            .apply(requestOptions)
+            .into(this)
     } else {
-        e1.a.j(BaseApp.context)
-            .f(file)
-            .G1(t.c_2().h())
-            .i()
-            .w0(defaultResId)
-            .k1(this)
+        Glide.with(BaseApp.context)
+            .load(file)
+            .transition(DrawableTransitionOptions().crossFade())
+            .centerCrop()
+            .placeholder(defaultResId)
+            .into(this)
     }
 }
 
 fun ImageView.loadCircleResource(resId: Int) {
-    e1.a.j(BaseApp.context).n(resId)
-        .i()
-        .G1(t.c_2().h())
-        .w0(R.drawable.shape_gallery_default_circle)
-        .k1(this)
+    Glide.with(BaseApp.context).load(resId)
+        .centerCrop()
+        .transition(DrawableTransitionOptions().crossFade())
+        .placeholder(R.drawable.shape_gallery_default_circle)
+        .into(this)
 }
 
 // defaultResId 如果传值小于等于0，则内部默认设置为0
@@ -90,45 +97,45 @@ fun ImageView.loadRoundedImage(
     val defaultValue = if (defaultResId > 0) defaultResId else 0
 
     if (radius > 0) {
-        val requestOptions = a0.g_2().K0(h.c_2(r.m_2(), r.g0_2(radius)))
+        val requestOptions = RequestOptions().transform(MultiTransformation(CenterCrop(), RoundedCorners(radius)))
         if (isFitCenter) {
             // An empty URL loads the placeholder id itself, so the corner options still apply to
             // it.
-            e1.a.j(BaseApp.context).j(if (url.isNullOrEmpty()) defaultValue else url)
-                .w0(defaultValue)
-                .G1(t.c_2().h())
-                .B()
-                .a(requestOptions)
-                .x(errorResId)
-                .k1(this)
+            Glide.with(BaseApp.context).load(if (url.isNullOrEmpty()) defaultValue else url)
+                .placeholder(defaultValue)
+                .transition(DrawableTransitionOptions().crossFade())
+                .fitCenter()
+                .apply(requestOptions)
+                .error(errorResId)
+                .into(this)
         } else {
-            e1.a.j(BaseApp.context).j(if (url.isNullOrEmpty()) defaultValue else url)
-                .w0(defaultValue)
-                .G1(t.c_2().h())
-                .i()
-                .a(requestOptions)
-                .x(errorResId)
-                .k1(this)
+            Glide.with(BaseApp.context).load(if (url.isNullOrEmpty()) defaultValue else url)
+                .placeholder(defaultValue)
+                .transition(DrawableTransitionOptions().crossFade())
+                .centerCrop()
+                .apply(requestOptions)
+                .error(errorResId)
+                .into(this)
         }
     } else {
         if (isFitCenter) {
             // Without a radius, an empty URL is passed straight through and nothing falls back to
             // defaultValue.
-            e1.a.j(BaseApp.context)
-                .r(url)
-                .G1(t.c_2().h())
-                .B()
-                .x(errorResId)
-                .w0(defaultValue)
-                .k1(this)
+            Glide.with(BaseApp.context)
+                .load(url)
+                .transition(DrawableTransitionOptions().crossFade())
+                .fitCenter()
+                .error(errorResId)
+                .placeholder(defaultValue)
+                .into(this)
         } else {
-            e1.a.j(BaseApp.context)
-                .r(url)
-                .G1(t.c_2().h())
-                .i()
-                .x(errorResId)
-                .w0(defaultValue)
-                .k1(this)
+            Glide.with(BaseApp.context)
+                .load(url)
+                .transition(DrawableTransitionOptions().crossFade())
+                .centerCrop()
+                .error(errorResId)
+                .placeholder(defaultValue)
+                .into(this)
         }
     }
 }
@@ -140,13 +147,13 @@ fun ImageView.loadImageWithError(
 ) {
     val defaultValue = if (defaultResId > 0) defaultResId else 0
 
-    e1.a.j(BaseApp.context)
-        .r(url)
-        .i()
-        .G1(t.c_2().h())
-        .w0(defaultValue)
-        .x(errorResId)
-        .k1(this)
+    Glide.with(BaseApp.context)
+        .load(url)
+        .centerCrop()
+        .transition(DrawableTransitionOptions().crossFade())
+        .placeholder(defaultValue)
+        .error(errorResId)
+        .into(this)
 }
 
 fun ImageView.setTintColor(@ColorRes tintColor: Int) {

@@ -5,8 +5,8 @@ import java.io.IOException
 
 @Throws(IOException::class)
 fun RequestBody?.bodyToString(): String {
-    val buffer = l7.m_2()
+    val buffer = okio.Buffer()
     // A null body returns "" without writing; writeTo may throw IOException.
     this?.writeTo(buffer) ?: return ""
-    return buffer.j0()
+    return buffer.readUtf8()
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.DisplayMetrics
 import com.misaren.base.BaseApp
 
+object ScreenUtils {
 /**
  * The +0.5f rounds to the nearest pixel once truncated: 10 dp at density 2.75 gives 27.5 + 0.5 =
  * 28.
@@ -35,4 +36,5 @@ fun getStatusBarHeight(): Float {
         resources.getIdentifier("status_bar_height", "dimen", "android")
     // A missing resource gives 0, so getContentHeight then equals the full screen height.
     return if (resourceId > 0) resources.getDimension(resourceId) else 0f
+}
 }

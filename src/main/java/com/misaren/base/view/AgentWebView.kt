@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.misaren.base.databinding.ItemWebBinding
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Hosts an AgentWeb page in binding.webContainer. Nothing loads until setupWebView is called.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.misaren.base.R
 import com.misaren.base.base.BaseDialog
 import com.misaren.base.databinding.DialogCommonBinding
-import com.misaren.base.extension.getScreenWidth
+import com.misaren.base.extension.ScreenUtils
 import com.misaren.base.extension.hide
 import com.misaren.base.extension.onClick
 import com.misaren.base.extension.show
@@ -88,7 +88,7 @@ class CommonDialog : BaseDialog<DialogCommonBinding>(R.layout.dialog_common) {
                 val lp = attributes
 
                 // The width is 80% of the screen, for example 1080 px gives 864.
-                lp.width = (getScreenWidth() * .8f).toInt()
+                lp.width = (ScreenUtils.getScreenWidth() * .8f).toInt()
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 lp.windowAnimations = R.style.FadeDialogAnimation
                 // Assigning attributes back is what applies the changed params to the window.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import com.misaren.base.R
 import com.misaren.base.base.BaseActivity
 import com.misaren.base.databinding.ItemToolbarBinding
-import com.misaren.base.extension.dpToPxInt
+import com.misaren.base.extension.ScreenUtils
 import com.misaren.base.extension.hideKeyboard
 import com.misaren.base.extension.setClickListener
 import com.misaren.base.extension.setCompoundDrawable
@@ -61,7 +61,7 @@ class CustomToolbar : Toolbar, View.OnClickListener {
         back = array.getString(R.styleable.CustomToolbar_tb_back)
         menu = array.getString(R.styleable.CustomToolbar_tb_menu)
         array.recycle()
-        val padTop = dpToPxInt(24f)
+        val padTop = ScreenUtils.dpToPxInt(24f)
         setPadding(0, padTop, 0, 0)
         // The padding is added to the height so the area below it keeps the full
         // general_head_height.
@@ -136,7 +136,7 @@ class CustomToolbar : Toolbar, View.OnClickListener {
         return binding.tvText2
     }
 
-    fun getBackView(): TextView {
+    val backView: TextView get() {
         return binding.tvBack
     }
 
@@ -165,7 +165,7 @@ class CustomToolbar : Toolbar, View.OnClickListener {
         )
     }
 
-    fun getTitleView(): TextView {
+    val titleView: TextView get() {
         return binding.tvTitle
     }
 

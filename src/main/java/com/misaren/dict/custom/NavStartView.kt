@@ -2,12 +2,11 @@ package com.misaren.dict.custom
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import com.misaren.dict.databinding.NavStartContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NavStartView(context: Context) : FrameLayout(context, null) {
+class NavStartView(context: Context) : Hilt_NavStartView(context, null) {
     private lateinit var binding: NavStartContainerBinding
 
     init {

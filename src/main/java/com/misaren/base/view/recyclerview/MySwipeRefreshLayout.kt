@@ -3,7 +3,7 @@ package com.misaren.base.view.recyclerview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class MySwipeRefreshLayout : SmartRefreshLayout {
     private var downX = 0

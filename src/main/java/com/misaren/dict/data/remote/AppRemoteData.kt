@@ -1,7 +1,7 @@
 package com.misaren.dict.data.remote
 
 import api.DictContentApi
-import scope.FeatureScope
+import app.scope.FeatureScopeE as FeatureScope
 import com.misaren.base.network.data.NetResponse
 import com.misaren.dict.data.bean.BookTagBean
 import com.misaren.dict.data.bean.CourseBean

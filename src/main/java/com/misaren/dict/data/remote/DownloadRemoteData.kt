@@ -1,7 +1,7 @@
 package com.misaren.dict.data.remote
 
 import api.FileDownloadApi
-import scope.FeatureScope
+import app.scope.FeatureScopeE as FeatureScope
 import okhttp3.ResponseBody
 import retrofit2.Response
 

@@ -1,7 +1,7 @@
 package com.misaren.dict.data.remote
 
 import api.WordsApi
-import scope.FeatureScope
+import app.scope.FeatureScopeE as FeatureScope
 import com.misaren.base.network.data.NetResponse
 
 @FeatureScope

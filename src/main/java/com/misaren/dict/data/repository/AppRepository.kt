@@ -4,9 +4,9 @@ import com.misaren.dict.data.bean.BookTagBean
 import com.misaren.dict.data.bean.CourseBean
 import com.misaren.dict.data.bean.WebBean
 import com.misaren.dict.data.remote.AppRemoteData
-import error.ErrorHandler
-import ext.doError
-import ext.doSuccess
+import errors.ErrorHandler
+import app.network.ext.doError
+import app.network.ext.doSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import result.ResultWrapper
-import scope.FeatureScope
+import app.scope.FeatureScopeE as FeatureScope
 
 /**
  * Each method returns a cold flow that turns thrown exceptions into Error values instead of
@@ -44,7 +44,7 @@ class AppRepository(
         }.flowOn(Dispatchers.IO).catch {
             // catch sits after flowOn, so it also receives exceptions thrown on the IO dispatcher,
             // and this emission runs in the collector's context.
-            emit(ResultWrapper.Error(ErrorHandler.toError(it)))
+            emit(ResultWrapper.Error(ErrorHandler.fromThrowable(it)))
         }
     }
 
@@ -62,7 +62,7 @@ class AppRepository(
         }.onStart {
 
         }.flowOn(Dispatchers.IO).catch {
-            emit(ResultWrapper.Error(ErrorHandler.toError(it)))
+            emit(ResultWrapper.Error(ErrorHandler.fromThrowable(it)))
         }
     }
 
@@ -80,7 +80,7 @@ class AppRepository(
         }.onStart {
 
         }.flowOn(Dispatchers.IO).catch {
-            emit(ResultWrapper.Error(ErrorHandler.toError(it)))
+            emit(ResultWrapper.Error(ErrorHandler.fromThrowable(it)))
         }
     }
 

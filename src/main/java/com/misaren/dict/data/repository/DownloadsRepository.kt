@@ -1,9 +1,9 @@
 package com.misaren.dict.data.repository
 
-import errors.WebErrors
+import errors.ErrorHandler
 import network.onError
 import network.onSuccess
-import scope.FeatureScope
+import app.scope.FeatureScopeE as FeatureScope
 import com.misaren.dict.data.remote.DownloadRemoteData
 import result.ResultWrapper
 import kotlinx.coroutines.Dispatchers
@@ -31,14 +31,14 @@ class DownloadsRepository(
                 .onError { msg ->
                     emit(
                         ResultWrapper.Error(
-                            WebErrors.fromException(Exception(msg?.string()))
+                            ErrorHandler.fromException(Exception(msg?.string()))
                         )
                     )
                 }
         }
             .onStart { emit(ResultWrapper.Loading) }
             .flowOn(Dispatchers.IO)
-            .catch { e -> emit(ResultWrapper.Error(WebErrors.fromThrowable(e))) }
+            .catch { e -> emit(ResultWrapper.Error(ErrorHandler.fromThrowable(e))) }
     }
 
 }

@@ -1,6 +1,6 @@
 package com.misaren.dict.data.repository
 
-import exception.ErrorHandler
+import errors.ErrorHandler
 import com.misaren.dict.data.bean.UserInfo
 import result.ResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Accepts any Throwable; ErrorHandler builds the Error payload that is emitted.
  */
 internal suspend fun FlowCollector<ResultWrapper<UserInfo>>.emitLoginByPasswordError(e: Throwable) {
-    emit(ResultWrapper.Error(ErrorHandler.handleThrowable(e)))
+    emit(ResultWrapper.Error(ErrorHandler.fromThrowable(e)))
 }

@@ -1,6 +1,6 @@
 package com.misaren.dict.data.repository
 
-import exception.ErrorHandler
+import errors.ErrorHandler
 import com.misaren.dict.data.bean.UserInfo
 import result.ResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<ResultWrapper<UserInfo>>.emitLoginByVerifyCodeError(
     error: Throwable
 ) {
-    emit(ResultWrapper.Error(ErrorHandler.handleThrowable(error)))
+    emit(ResultWrapper.Error(ErrorHandler.fromThrowable(error)))
 }

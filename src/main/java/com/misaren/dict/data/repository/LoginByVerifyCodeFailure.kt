@@ -1,15 +1,15 @@
 package com.misaren.dict.data.repository
 
-import exception.ErrorHandler
+import errors.ErrorHandler
 import com.misaren.dict.data.bean.UserInfo
 import result.ResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Message text is wrapped in a new Exception for ErrorHandler.handleException.
+ * Message text is wrapped in a new Exception for ErrorHandler.fromException.
  */
 internal suspend fun FlowCollector<ResultWrapper<UserInfo>>.emitLoginByVerifyCodeFailure(
-    message: String
+    message: String?
 ) {
-    emit(ResultWrapper.Error(ErrorHandler.handleException(Exception(message))))
+    emit(ResultWrapper.Error(ErrorHandler.fromException(Exception(message))))
 }

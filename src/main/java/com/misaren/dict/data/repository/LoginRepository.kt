@@ -2,10 +2,11 @@ package com.misaren.dict.data.repository
 
 import com.misaren.dict.data.bean.UserInfo
 import com.misaren.dict.data.remote.LoginRemoteData
-import ext.doError
-import ext.doErrorNoResult
-import ext.doSuccess
-import ext.doSuccessNoResult
+import app.network.ext.doError
+import app.network.ext.doErrorNoResult
+import app.network.ext.doSuccess
+import app.network.ext.doSuccessNoResult
+import errors.ErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -22,11 +23,11 @@ class LoginRepository(private val remoteData: LoginRemoteData) {
      * The flow is cold. The remote call runs again on each collection, and not at all if the flow
      * is never collected.
      */
-    suspend fun loginByPassword(map: HashMap<String, Any>): Flow<ResultWrapper<UserInfo>> = flow {
-        remoteData.loginByPassword(map).doSuccess {
-            emit(this)
+    suspend fun loginByPassword(params: HashMap<String, Any?>): Flow<ResultWrapper<UserInfo>> = flow {
+        remoteData.loginByPassword(params).doSuccess {
+            LoginByPasswordOnSuccess()(this@flow, this, it)
         }.doErrorNoResult {
-            emit(this)
+            LoginByPasswordOnError()(this@flow, this, it)
         }
     }.onEach {}.flowOn(Dispatchers.IO).catch {
         // Only the message is kept: the exception type, stack trace and cause are dropped, and a
@@ -35,11 +36,11 @@ class LoginRepository(private val remoteData: LoginRemoteData) {
         emit(err.failure())
     }
 
-    suspend fun loginByVerifyCode(map: HashMap<String, Any>): Flow<ResultWrapper<UserInfo>> = flow {
-        remoteData.loginByVerifyCode(map).doSuccess {
-            emit(this)
+    suspend fun loginByVerifyCode(params: HashMap<String, Any?>): Flow<ResultWrapper<UserInfo>> = flow {
+        remoteData.loginByVerifyCode(params).doSuccess {
+            emitLoginByVerifyCodeSuccess(it)
         }.doError {
-            emit(this)
+            emitLoginByVerifyCodeFailure(it)
         }
     }.onEach {}.flowOn(Dispatchers.IO).catch {
         val err = Throwable(it.message)
@@ -47,77 +48,77 @@ class LoginRepository(private val remoteData: LoginRemoteData) {
     }
 
 
-    suspend fun register(map: HashMap<String, Any>): Flow<ResultWrapper<String>> = flow {
+    suspend fun register(map: HashMap<String, Any?>): Flow<ResultWrapper<String>> = flow {
         remoteData.register(map).doSuccess {
-            emit(this)
+            emitRegisterSuccess(it)
         }.doError {
-            emit(this)
+            emitRegisterFailed(it)
         }
     }.onEach {}.flowOn(Dispatchers.IO).catch {
         val err = Throwable(it.message)
         emit(err.failure())
     }
 
-    suspend fun logout(map: HashMap<String, Any>): Flow<ResultWrapper<Boolean>> = flow {
-        remoteData.cancelUser(map).doSuccessNoResult {
-            emit(this)
+    suspend fun logout(params: HashMap<String, Any?>): Flow<ResultWrapper<Boolean>> = flow {
+        remoteData.cancelUser(params).doSuccessNoResult {
+            emitLogoutSuccess(it)
         }.doErrorNoResult {
-            emit(this)
+            emitLogoutFailure(it)
         }
     }.onEach {}.flowOn(Dispatchers.IO).catch {
         val err = Throwable(it.message)
         emit(err.failure())
     }
 
-    suspend fun queryUserInfo(map: HashMap<String, Any>): Flow<ResultWrapper<UserInfo>> = flow {
+    suspend fun queryUserInfo(map: HashMap<String, Any?>): Flow<ResultWrapper<UserInfo>> = flow {
         remoteData.queryUserInfo(map).doSuccess {
-            emit(this)
+            emitUserInfo(it)
         }.doError {
-            emit(this)
+            emitQueryFailed(it)
         }
     }.onEach {}.flowOn(Dispatchers.IO).catch {
         val err = Throwable(it.message)
         emit(err.failure())
     }
 
-    suspend fun forgetPasswordNew(map: HashMap<String, Any>): Flow<ResultWrapper<Boolean>> = flow {
-        remoteData.forgetPasswordNew(map).doSuccessNoResult {
-            emit(this)
+    suspend fun forgetPasswordNew(params: HashMap<String, Any?>): Flow<ResultWrapper<Boolean>> = flow {
+        remoteData.forgetPasswordNew(params).doSuccessNoResult {
+            ForgetPasswordNewOnSuccess()(this@flow, this, it)
         }.doErrorNoResult {
-            emit(this)
+            ForgetPasswordNewOnError()(this@flow, this, it)
         }
     }.onEach {}.flowOn(Dispatchers.IO).catch {
         val err = Throwable(it.message)
         emit(err.failure())
     }
 
-    suspend fun sendVerifyCode(map: HashMap<String, Any>): Flow<ResultWrapper<Boolean>> = flow {
-        remoteData.sendVerifyCode(map).doSuccessNoResult {
-            emit(this)
+    suspend fun sendVerifyCode(params: HashMap<String, Any?>): Flow<ResultWrapper<Boolean>> = flow {
+        remoteData.sendVerifyCode(params).doSuccessNoResult {
+            emit(ResultWrapper.Success(it))
         }.doError {
-            emit(this)
+            emit(ResultWrapper.Error(ErrorHandler.fromException(Exception(it))))
         }
     }.onEach {}.flowOn(Dispatchers.IO).catch {
         val err = Throwable(it.message)
         emit(err.failure())
     }
 
-    suspend fun patchUserInfo(map: HashMap<String, Any>): Flow<ResultWrapper<Boolean>> = flow {
+    suspend fun patchUserInfo(map: HashMap<String, Any?>): Flow<ResultWrapper<Boolean>> = flow {
         remoteData.patchUserInfo(map).doSuccessNoResult {
-            emit(this)
+            emitPatchSucceeded(it)
         }.doErrorNoResult {
-            emit(this)
+            emitPatchFailed(it)
         }
     }.onEach {}.flowOn(Dispatchers.IO).catch {
         val err = Throwable(it.message)
         emit(err.failure())
     }
 
-    suspend fun getQiniuToken(map: HashMap<String, Any>): Flow<ResultWrapper<String>> = flow {
+    suspend fun getQiniuToken(map: HashMap<String, Any?>): Flow<ResultWrapper<String>> = flow {
         remoteData.getQiniuToken(map).doSuccess {
-            emit(this)
+            GetQiniuTokenOnSuccess()(this@flow, this, it)
         }.doErrorNoResult {
-            emit(this)
+            GetQiniuTokenOnError()(this@flow, this, it)
         }
     }.onEach {}.flowOn(Dispatchers.IO).catch {
         val err = Throwable(it.message)

@@ -1,6 +1,6 @@
 package com.misaren.dict.data.repository
 
-import exception.ErrorHandler
+import errors.ErrorHandler
 import result.ResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Any Throwable is passed to ErrorHandler, then emitted as Error.
  */
 internal suspend fun FlowCollector<ResultWrapper<Boolean>>.emitLogoutError(error: Throwable) {
-    emit(ResultWrapper.Error(ErrorHandler.handleThrowable(error)))
+    emit(ResultWrapper.Error(ErrorHandler.fromThrowable(error)))
 }

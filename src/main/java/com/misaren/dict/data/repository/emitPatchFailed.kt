@@ -1,6 +1,6 @@
 package com.misaren.dict.data.repository
 
-import web.ErrorMapper
+import errors.ErrorHandler
 import result.ResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<ResultWrapper<Boolean>>.emitPatchFailed(msg: String?) {
     this.emit(
         ResultWrapper.Error(
-            ErrorMapper.mapException(
+            ErrorHandler.fromException(
                 Exception(
                     msg
                 )

@@ -1,12 +1,12 @@
 package com.misaren.dict.data.repository
 
-import web.ErrorMapper
+import errors.ErrorHandler
 import result.ResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Thrown errors go to ErrorMapper.map, unwrapped, unlike message-only failures.
+ * Thrown errors go to ErrorHandler.fromThrowable, unwrapped, unlike message-only failures.
  */
 suspend fun FlowCollector<ResultWrapper<Boolean>>.emitPatchThrowable(e: Throwable) {
-    this.emit(ResultWrapper.Error(ErrorMapper.map(e)))
+    this.emit(ResultWrapper.Error(ErrorHandler.fromThrowable(e)))
 }

@@ -1,17 +1,17 @@
 package com.misaren.dict.data.repository
 
-import web.ErrorMapper
+import errors.ErrorHandler
 import com.misaren.dict.data.bean.UserInfo
 import result.ResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Unlike emitPatchFailed, msg is non-null here, so the Exception always carries a message.
+ * msg may be null, as doError gives it; the Exception is then built without a message.
  */
-suspend fun FlowCollector<ResultWrapper<UserInfo>>.emitQueryFailed(msg: String) {
+suspend fun FlowCollector<ResultWrapper<UserInfo>>.emitQueryFailed(msg: String?) {
     this.emit(
         ResultWrapper.Error(
-            ErrorMapper.mapException(
+            ErrorHandler.fromException(
                 Exception(
                     msg
                 )

@@ -1,13 +1,13 @@
 package com.misaren.dict.data.repository
 
-import web.ErrorMapper
+import errors.ErrorHandler
 import com.misaren.dict.data.bean.UserInfo
 import result.ResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes the original Throwable to ErrorMapper.map rather than wrapping it in Exception.
+ * Passes the original Throwable to ErrorHandler.fromThrowable rather than wrapping it in Exception.
  */
 suspend fun FlowCollector<ResultWrapper<UserInfo>>.emitQueryThrowable(e: Throwable) {
-    this.emit(ResultWrapper.Error(ErrorMapper.map(e)))
+    this.emit(ResultWrapper.Error(ErrorHandler.fromThrowable(e)))
 }

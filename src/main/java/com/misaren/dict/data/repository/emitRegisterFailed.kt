@@ -1,16 +1,16 @@
 package com.misaren.dict.data.repository
 
-import web.ErrorMapper
+import errors.ErrorHandler
 import result.ResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * msg goes into a new Exception with no cause for ErrorMapper.mapException.
+ * msg goes into a new Exception with no cause for ErrorHandler.fromException.
  */
-suspend fun FlowCollector<ResultWrapper<String>>.emitRegisterFailed(msg: String) {
+suspend fun FlowCollector<ResultWrapper<String>>.emitRegisterFailed(msg: String?) {
     this.emit(
         ResultWrapper.Error(
-            ErrorMapper.mapException(
+            ErrorHandler.fromException(
                 Exception(
                     msg
                 )

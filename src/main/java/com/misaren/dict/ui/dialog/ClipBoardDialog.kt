@@ -50,7 +50,7 @@ class ClipBoardDialog :
       override fun afterTextChanged(s: Editable?) {
         clipText = s.toString()
         // The trimmed text is copied to the clipboard on every edit, not only on submit.
-        copyTrimmedToClipboard(requireContext(), clipText)
+        requireContext().copyTrimmedToClipboard(clipText)
       }
 
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -84,7 +84,7 @@ class ClipBoardDialog :
         width = WindowManager.LayoutParams.MATCH_PARENT
         height = WindowManager.LayoutParams.WRAP_CONTENT
       }
-      it.setWindowAnimations(R.style.DialogAnimation)
+      it.setWindowAnimations(com.misaren.base.R.style.BottomDialogAnimation)
       it.setBackgroundDrawableResource(com.misaren.base.R.drawable.shape_dialog_bg)
     }
   }

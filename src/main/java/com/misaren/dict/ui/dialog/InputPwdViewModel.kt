@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import com.misaren.base.extension.isValid
 import com.misaren.dict.data.repository.AppRepository
 import javax.inject.Inject
-import q3.a
-import app.support.h_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import support.TextUtils
 
-@a
+@HiltViewModel
 class InputPwdViewModel @Inject constructor(private val repository: AppRepository) : ViewModel() {
   var albumKey = ""
 
@@ -16,5 +16,5 @@ class InputPwdViewModel @Inject constructor(private val repository: AppRepositor
   /**
    * check() reads content as it stands at call time.
    */
-  fun check() = h_2.c(content).isValid()
+  fun check() = TextUtils.trimText(content).isValid()
 }

@@ -103,8 +103,8 @@ class ServiceAndPolicyDialog :
 
   override fun initListeners() {
     super.initListeners()
-    binding.tvCancel.setOnClickListener { listener?.onConfirm();dismiss() }
-    binding.tvSure.setOnClickListener { listener?.onCancel();dismiss() }
+    binding.tvCancel.setOnClickListener { listener?.onCancel();dismiss() }
+    binding.tvSure.setOnClickListener { listener?.onConfirm();dismiss() }
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?) =

@@ -14,14 +14,14 @@ import com.misaren.base.items.ProgressItem
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper
 import listeners.PageListener
-import q4.c_2
+import eu.davidea.flexibleadapter.items.IFlexible as c_2
 
 class PageView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs),
-    FlexibleAdapter.r_2,
-    FlexibleAdapter.y_2,
-    FlexibleAdapter.z_2 {
+    FlexibleAdapter.OnItemClickListener,
+    FlexibleAdapter.OnItemLongClickListener,
+    FlexibleAdapter.EndlessScrollListener {
     /**使用已经存在的*/
     private var emptyView:View? = null
 
@@ -59,7 +59,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
 
     fun autoRefresh() {
         with(binding.refreshLayout) {
-            if (!q()) d(500)
+            if (!isRefreshing) autoRefresh(500)
         }
     }
 
@@ -75,7 +75,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
     // load-more. Non-empty data replaces the list on Refresh and appends on LoadMore.
     fun showItems(mItems: ArrayList<c_2<*>>) {
         with(binding) {
-            refreshLayout.J()
+            refreshLayout.finishRefresh()
 
             if (curPage == 1 && mItems.isEmpty()) {
                 adapter.updateDataSet(mItems)
@@ -83,17 +83,17 @@ constructor(context: Context, attrs: AttributeSet? = null) :
                 // A supplied emptyView wins over emptyLayoutId. If emptyLayoutId is 0 or less,
                 // neither is shown.
                 emptyView?.let {
-                    multipleStatusView.h(it, ViewGroup.LayoutParams(-1, -1))
+                    multipleStatusView.showEmpty(it, ViewGroup.LayoutParams(-1, -1))
                 } ?: apply {
                     if (emptyLayoutId > 0)
-                        multipleStatusView.g(emptyLayoutId, ViewGroup.LayoutParams(-1, -1))
+                        multipleStatusView.showEmpty(emptyLayoutId, ViewGroup.LayoutParams(-1, -1))
                 }
             } else {
                 //没有数据了
                 if (mItems.isEmpty()) {
                     adapter.onLoadMoreComplete(null)
                 } else {
-                    multipleStatusView.d()
+                    multipleStatusView.showContent()
                     when (updateState) {
                         UpdateState.Refresh -> {
                             adapter.updateDataSet(mItems)
@@ -148,18 +148,18 @@ constructor(context: Context, attrs: AttributeSet? = null) :
     }
 
     fun finishRefresh() {
-        binding.refreshLayout.J()
+        binding.refreshLayout.finishRefresh()
     }
 
-    override fun b(newItemsSize: Int) {}
-    override fun a(position: Int) {
+    override fun noMoreLoad(newItemsSize: Int) {}
+    override fun onItemLongClick(position: Int) {
         listener?.onItemSwiped(position)
     }
 
     // A currentPage of 0, or a page that is not full, ends load-more without calling the listener.
     // For example, with perPage 10 and currentPage 2, a lastPosition of 15 is below 20 and stops
     // here, while 20 requests page 3.
-    override fun c(lastPosition: Int, currentPage: Int) {
+    override fun onLoadMore(lastPosition: Int, currentPage: Int) {
         if (currentPage == 0) {
             adapter.onLoadMoreComplete(null)
             return
@@ -234,13 +234,13 @@ constructor(context: Context, attrs: AttributeSet? = null) :
 
         fun init() {
             with(binding) {
-                multipleStatusView.d()
+                multipleStatusView.showContent()
                 with(refreshLayout) {
-                    E(refreshEnabled)
-                    f(false)
-                    V(false)
-                    e(false)
-                    F {
+                    setEnableRefresh(refreshEnabled)
+                    setEnableLoadMore(false)
+                    setEnableOverScrollDrag(false)
+                    setEnableAutoLoadMore(false)
+                    setOnRefreshListener {
                         curPage = 1
                         updateState = UpdateState.Refresh
                         listener?.onRefresh()
@@ -275,7 +275,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
                 if (helpMode != 0) {
                     this@PageView.actionModeHelper = ActionModeHelper(this@PageView.adapter, 0)
                     with(actionModeHelper!!) {
-                        m(helpMode)
+                        withDefaultMode(helpMode)
                     }
                     this@PageView.adapter.setMode(helpMode)
                 }

@@ -1,15 +1,15 @@
 package com.misaren.dict.ui.activity.books;
 
-import hiltcodegen.ClassInjectAnnotation;
-import hiltcomponents.BooksActivitySubcomponent;
-import hiltinstall.ComponentEntry;
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injects the members of {@link BooksActivity} using the component it is installed in.
  */
-@ClassInjectAnnotation(topLevelClass = BooksActivity.class)
-@ComponentEntry(BooksActivitySubcomponent.class)
+@OriginatingElement(topLevelClass = BooksActivity.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface BooksActivityInjector {
   void injectBooksActivity(BooksActivity activity);

@@ -2,7 +2,7 @@ package com.misaren.dict.ui.activity.books
 
 import com.misaren.dict.data.bean.CourseBean
 import kotlinx.coroutines.flow.FlowCollector
-import state.ResultWrapper
+import result.ResultWrapper
 
 class BooksListCollector(private val viewModel: BooksViewModel) :
     FlowCollector<ResultWrapper<List<CourseBean>>> {

@@ -11,8 +11,8 @@ import com.misaren.dict.data.repository.AppRepository
 import com.misaren.dict.ui.item.CourseTitleItem
 import com.misaren.dict.ui.item.DialogTagItem
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.launchUi
-import state.ResultWrapper
+import app.network.ext.launchUi
+import result.ResultWrapper
 import javax.inject.Inject
 
 @HiltViewModel

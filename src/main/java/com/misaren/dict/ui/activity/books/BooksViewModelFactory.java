@@ -2,14 +2,14 @@ package com.misaren.dict.ui.activity.books;
 
 import com.misaren.dict.data.repository.AppRepository;
 
-import daggerinternal.Factory;
-import daggerinternal.Generated;
-import daggerinternal.QualifierMetadata;
-import daggerinternal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@Generated
+@DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class BooksViewModelFactory implements Factory<BooksViewModel> {

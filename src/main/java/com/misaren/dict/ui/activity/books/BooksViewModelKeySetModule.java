@@ -1,12 +1,12 @@
 package com.misaren.dict.ui.activity.books;
 
-import daggerinternal.BuilderPreconditions;
-import daggerinternal.Factory;
-import daggerinternal.Generated;
-import daggerinternal.QualifierMetadata;
-import daggerinternal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@Generated
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class BooksViewModelKeySetModule implements Factory<String> {
@@ -20,7 +20,7 @@ public final class BooksViewModelKeySetModule implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return BuilderPreconditions.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         BooksViewModelModule.BooksViewModelKeyModule.provideViewModelKey());
   }
 

@@ -4,28 +4,28 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import daggermodule.BindsViewModel;
-import daggermodule.ModuleDeclaration;
-import daggermodule.ProvidesDeclaration;
-import hiltcodegen.ClassInjectAnnotation;
-import hiltcomponents.BooksViewModelBindingComponent;
-import hiltcomponents.BooksViewModelKeyComponent;
-import hiltinstall.ComponentEntry;
-import multibinding.IntoMapMarker;
-import multibinding.IntoSetMarker;
-import multibinding.StringMapKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Modules that bind {@link BooksViewModel} into the view model map and provide its key.
  */
-@ClassInjectAnnotation(topLevelClass = BooksViewModel.class)
+@OriginatingElement(topLevelClass = BooksViewModel.class)
 public final class BooksViewModelModule {
-  @ModuleDeclaration
-  @ComponentEntry(BooksViewModelBindingComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    @BindsViewModel
-    @IntoMapMarker
-    @StringMapKey("com.misaren.dict.ui.activity.books.BooksViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("com.misaren.dict.ui.activity.books.BooksViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(BooksViewModel viewModel);
   }
@@ -33,11 +33,11 @@ public final class BooksViewModelModule {
   /**
    * Module that provides the map key used in {@link BindsModule}.
    */
-  @ModuleDeclaration
-  @ComponentEntry(BooksViewModelKeyComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class BooksViewModelKeyModule {
-    @ProvidesDeclaration
-    @IntoSetMarker
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.misaren.dict.ui.activity.books.BooksViewModel";

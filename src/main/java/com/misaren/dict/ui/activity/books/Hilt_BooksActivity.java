@@ -10,10 +10,10 @@ import com.misaren.base.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BooksActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_BooksActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_BooksActivity extends BaseActivity implements Generat
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BooksActivityInjector) generatedComponent()).injectBooksActivity(UnsafeCasts.<BooksActivity>cast(this));
+            ((BooksActivityInjector) generatedComponent()).injectBooksActivity(UnsafeCasts.<BooksActivity>unsafeCast(this));
         }
     }
 

@@ -2,7 +2,7 @@ package com.misaren.dict.ui.activity.books
 
 import com.misaren.dict.data.bean.BookTagBean
 import kotlinx.coroutines.flow.FlowCollector
-import state.ResultWrapper
+import result.ResultWrapper
 
 class TagListCollector(private val viewModel: BooksViewModel) :
     FlowCollector<ResultWrapper<List<BookTagBean>>> {

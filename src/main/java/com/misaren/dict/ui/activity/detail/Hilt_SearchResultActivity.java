@@ -10,15 +10,15 @@ import com.misaren.base.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import w3.d_2;
-import w3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SearchResultActivity that injects its dependencies as soon as the activity receives a
  * context.
  */
 public abstract class Hilt_SearchResultActivity extends BaseActivity implements
-        d_2 {
+        GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -46,7 +46,7 @@ public abstract class Hilt_SearchResultActivity extends BaseActivity implements
    * most one manager is ever created.
    */
   @Override
-  public final ActivityComponentManager g() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,13 +65,13 @@ public abstract class Hilt_SearchResultActivity extends BaseActivity implements
     // The flag keeps injection to a single run even if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((SearchResultActivity_GeneratedInjector) e()).inject((SearchResultActivity) i_2.a(this));
+      ((SearchResultActivity_GeneratedInjector) generatedComponent()).inject((SearchResultActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object e() {
-    return g().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -1,10 +1,15 @@
 package com.misaren.dict.ui.activity.detail;
 
-@u3.a(
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
     topLevelClass = SearchResultActivity.class
 )
-@w3.e_2
-@g3.e_2(i3.a.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface SearchResultActivity_GeneratedInjector {
   /**
    * The component returned by e() is cast to this type, and this method is called once per

@@ -9,7 +9,7 @@ import com.misaren.dict.data.bean.DictTypeBean
 import com.misaren.dict.data.repository.AppRepository
 import com.misaren.dict.data.repository.SplitWordRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.launchUi
+import app.network.ext.launchUi
 import result.ResultWrapper
 import app.dict.web.DictRepository
 import support.TextUtils

@@ -3,16 +3,17 @@ package com.misaren.dict.ui.activity.detail;
 import com.misaren.dict.data.repository.AppRepository;
 import com.misaren.dict.data.repository.SplitWordRepository;
 
-import j4.h_2;
-import j4.r_2;
-import j4.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@j4.e_2
-@r_2
-@s_2
-public final class SearchViewModel_Factory implements h_2<SearchViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   public final Provider<AppRepository> repositoryProvider;
 
   public final Provider<SplitWordRepository> splitRepositoryProvider;

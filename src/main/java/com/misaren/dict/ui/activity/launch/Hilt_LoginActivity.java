@@ -10,15 +10,15 @@ import com.misaren.base.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import w3.d_2;
-import w3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LoginActivity that injects its dependencies when the activity's context becomes
  * available.
  */
 public abstract class Hilt_LoginActivity extends BaseActivity implements
-        d_2 {
+        GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -46,7 +46,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements
    * path correct, and only one manager is built.
    */
   @Override
-  public final ActivityComponentManager g() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,13 +65,13 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements
     // Injection runs once per instance, even if the context callback repeats.
     if (!injected) {
       injected = true;
-      ((LoginActivity_GeneratedInjector) e()).inject((LoginActivity) i_2.a(this));
+      ((LoginActivity_GeneratedInjector) generatedComponent()).inject((LoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object e() {
-    return g().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -7,13 +7,12 @@ import android.view.KeyEvent
 import androidx.core.content.ContextCompat
 import androidx.navigation.findNavController
 import com.misaren.base.R
-import com.misaren.base.ui.BaseActivity
 import com.misaren.dict.databinding.ActivityLoginBinding
 import com.misaren.dict.ui.activity.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     /**
      * The first access inflates the layout and calls setContentView, so the content view is set by
@@ -66,7 +65,7 @@ class LoginActivity : BaseActivity() {
         return super.onKeyDown(keyCode, event)
     }
 
-    companion object {
+    companion object LAUNCHER {
         const val TAG = "LoginActivity"
 
         @JvmStatic //生成用于java调用的静态函数

@@ -28,10 +28,10 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(R.layout.fragment_sea
         super.initParams()
         binding.toolbar?.apply {
             setRight1Text(
-                iconRes = R.mipmap.ic_top_menu
+                picId = R.mipmap.ic_top_menu
             ) { (requireActivity() as MainActivity).openMenu() }
             setRight2Text(
-                iconRes = R.mipmap.ic_top_settig
+                picId = R.mipmap.ic_top_settig
             ) { SettingActivity.LAUNCHER.start(requireContext()) }
         }
     }

@@ -10,13 +10,13 @@ import com.misaren.dict.data.bean.WebBean
 import com.misaren.dict.data.repository.AppRepository
 import result.ResultWrapper
 import javax.inject.Inject
-import q3.a
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Rebuilt the menu; reused a selected saved entry per slot, or else made a new one from the
  * network source.
  */
-@a
+@HiltViewModel
 class SettingViewModel @Inject constructor(
     private val repository: AppRepository
 ) : ViewModel() {
@@ -141,7 +141,7 @@ class SettingViewModel @Inject constructor(
         listMenu.add(dto)
 
         bean = listNet.firstOrNull {
-            it.name == "词典" && it.language == "中文"
+            it.type == "词典" && it.language == "中文"
         } ?: WebBean()
         dto = listLocal.firstOrNull {
             listSelectKey.contains(it.bean._key) && it.name == "词典" && it.language == "中文"
@@ -154,7 +154,7 @@ class SettingViewModel @Inject constructor(
         listMenu.add(dto)
 
         bean = listNet.firstOrNull {
-            it.name == "词典" && it.language == "英文"
+            it.type == "词典" && it.language == "英文"
         } ?: WebBean()
         dto = listLocal.firstOrNull {
             listSelectKey.contains(it.bean._key) && it.name == "词典" && it.language == "英文"
@@ -166,7 +166,7 @@ class SettingViewModel @Inject constructor(
         listMenu.add(dto)
 
         bean = listNet.firstOrNull {
-            it.name == "百科" && it.language == "中文"
+            it.type == "百科" && it.language == "中文"
         } ?: WebBean()
         dto = listLocal.firstOrNull {
             listSelectKey.contains(it.bean._key) && it.name == "百科" && it.language == "中文"
@@ -175,7 +175,7 @@ class SettingViewModel @Inject constructor(
         listMenu.add(dto)
 
         bean = listNet.firstOrNull {
-            it.name == "百科" && it.language == "英文"
+            it.type == "百科" && it.language == "英文"
         } ?: WebBean()
         dto = listLocal.firstOrNull {
             listSelectKey.contains(it.bean._key) && it.name == "百科" && it.language == "英文"
@@ -184,7 +184,7 @@ class SettingViewModel @Inject constructor(
         listMenu.add(dto)
 
         bean = listNet.firstOrNull {
-            it.name == "译字" && it.language == "中文"
+            it.type == "译字" && it.language == "中文"
         } ?: WebBean()
         dto = listLocal.firstOrNull {
             listSelectKey.contains(it.bean._key) && it.name == "译字" && it.language == "中文"
@@ -193,7 +193,7 @@ class SettingViewModel @Inject constructor(
         listMenu.add(dto)
 
         bean = listNet.firstOrNull {
-            it.name == "译字" && it.language == "英文"
+            it.type == "译字" && it.language == "英文"
         } ?: WebBean()
         dto = listLocal.firstOrNull {
             listSelectKey.contains(it.bean._key) && it.name == "译字" && it.language == "英文"
@@ -202,7 +202,7 @@ class SettingViewModel @Inject constructor(
         listMenu.add(dto)
 
         bean = listNet.firstOrNull {
-            it.name == "译句" && it.language == "中文"
+            it.type == "译句" && it.language == "中文"
         } ?: WebBean()
         dto = listLocal.firstOrNull {
             listSelectKey.contains(it.bean._key) && it.name == "译句" && it.language == "中文"
@@ -211,7 +211,7 @@ class SettingViewModel @Inject constructor(
         listMenu.add(dto)
 
         bean = listNet.firstOrNull {
-            it.name == "译句" && it.language == "英文"
+            it.type == "译句" && it.language == "英文"
         } ?: WebBean()
         dto = listLocal.firstOrNull {
             listSelectKey.contains(it.bean._key) && it.name == "译句" && it.language == "英文"

@@ -31,7 +31,7 @@ class BaiDuActivity : BaseActivity() {
         // Uri.encode escapes the key so characters like space or & cannot break the query string.
         // For example, "a b" is appended as "a%20b".
         val searchUrl = SEARCH_URL+ Uri.encode(url)
-        binding.agentView.loadUrl(searchUrl,this)
+        binding.agentView.setupWebView(searchUrl,this)
     }
 
     override fun initToolbar() {

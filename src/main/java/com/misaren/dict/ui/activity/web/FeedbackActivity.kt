@@ -31,8 +31,8 @@ class FeedbackActivity : BaseActivity() {
     override fun initData() {
         // With no signed-in user, the form carries an empty openid, the guest nickname and a
         // default avatar.
-        val userInfo = UserSession.instance.getUserInfo()
-        val openId = userInfo?.get_key() ?: ""
+        val userInfo = UserSession.getUserInfo()
+        val openId = userInfo?._key ?: ""
         val nickname = userInfo?.userName ?: "游客"
         val avatar = userInfo?.userAvatar ?: "https://cdn.vendor-cdn.example/default_avatar.png"
         //nickname（昵称）&avatar（头像）&openid（openId）

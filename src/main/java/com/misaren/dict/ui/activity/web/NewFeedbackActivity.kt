@@ -108,10 +108,10 @@ class NewFeedbackActivity : BaseActivity() {
     }
 
     override fun initData() {
-        val user = UserSession.instance.getUserInfo()
+        val user = UserSession.getUserInfo()
         // No user gives an empty key. An empty name becomes "用户" plus the key, so "" and "abc"
         // give "用户abc".
-        val openKey = user?.get_key() ?: ""
+        val openKey = user?._key ?: ""
         val nickName =
             user?.userName.let { if (it?.isEmpty() == true) "用户$openKey" else it }
         val avatar = user?.userAvatar

@@ -37,7 +37,7 @@ class WebActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.agentView.loadUrl(url, this)
+        binding.agentView.setupWebView(url, this)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import ext.launchUi
+import app.network.ext.launchUi
 import app.util.PinyinIndexHelper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -47,7 +47,7 @@ class CountryViewModel : ViewModel() {
                 it.forEach { bean ->
                     bean.name = bean.zh
                     // The index letter is taken from name after it is overwritten with zh.
-                    bean.firstLetter = PinyinIndexHelper.instance.getIndexLetter(bean.name)
+                    bean.firstLetter = PinyinIndexHelper.getIndexLetter(bean.name)
                 }
                 // sortBy is stable, so countries sharing a letter keep their file order.
                 if (it.size > 1) it.sortBy { beans -> beans.firstLetter }

@@ -16,18 +16,17 @@ import com.misaren.base.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j3.a;
-
-import w3.d_2;
-import w3.f_2;
-import w3.i_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LoginFragment. It injects on attach and hands out a wrapped context in place of the
  * plain one.
  */
 public abstract class Hilt_LoginFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements
-        d_2 {
+        GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -43,12 +42,12 @@ public abstract class Hilt_LoginFragment<DB extends ViewDataBinding> extends Bas
   }
 
   @Override
-  public final Object e() {
-    return g().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager g() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -72,7 +71,7 @@ public abstract class Hilt_LoginFragment<DB extends ViewDataBinding> extends Bas
     // The condition holds on the first attach, or when the fragment attaches again to the same
     // activity. A fragment moved to another activity would otherwise keep a wrapper around the old
     // one.
-    f_2.d(wrapper == null
+    Preconditions.checkState(wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
@@ -95,7 +94,7 @@ public abstract class Hilt_LoginFragment<DB extends ViewDataBinding> extends Bas
     // first attach.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentAttached = a.a(super.getContext());
+      fragmentAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -126,7 +125,7 @@ public abstract class Hilt_LoginFragment<DB extends ViewDataBinding> extends Bas
     // Both onAttach overloads reach this method, and the flag limits injection to the first call.
     if (!injected) {
       injected = true;
-      ((LoginFragment_GeneratedInjector) e()).inject((LoginFragment) i_2.a(this));
+      ((LoginFragment_GeneratedInjector) generatedComponent()).inject((LoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

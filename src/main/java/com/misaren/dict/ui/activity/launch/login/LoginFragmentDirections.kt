@@ -13,14 +13,13 @@ class LoginFragmentDirections private constructor() {
     val mobile: String?,
     val mobileArea: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_loginFragment_to_registerFragment
+    override fun getActionId(): Int = R.id.action_loginFragment_to_registerFragment
 
     /**
      * A new Bundle is built on each read. The keys "mobile" and "mobileArea" must match what the
      * destination reads, and null values are stored as null.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("mobile", this.mobile)
         result.putString("mobileArea", this.mobileArea)
@@ -32,10 +31,9 @@ class LoginFragmentDirections private constructor() {
     val mobile: String?,
     val mobileArea: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_loginFragment_to_forgotPasswordFragment
+    override fun getActionId(): Int = R.id.action_loginFragment_to_forgotPasswordFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("mobile", this.mobile)
         result.putString("mobileArea", this.mobileArea)

@@ -1,10 +1,15 @@
 package com.misaren.dict.ui.activity.launch.login;
 
-@u3.a(
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
     topLevelClass = LoginFragment.class
 )
-@w3.e_2
-@g3.e_2(i3.c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface LoginFragment_GeneratedInjector {
   /**
    * The component returned by e() is cast to this type, and this method is called once per

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.dict.web.UserSession
 import app.network.ext.launchUi
-import app.result.ResultWrapper
+import result.ResultWrapper
 import app.support.AccountChecker
 import app.util.CommonUtil
 import app.util.ToastUtil
@@ -26,7 +26,7 @@ class LoginViewModel @Inject constructor(
     var mobileArea = MutableLiveData<String>().apply {
         value = "+86"
     }
-    var mobile = UserSession.instance.getLastLoginPhone()
+    var mobile = UserSession.getLastLoginPhone()
     var password: String? = null
     var code: String? = null
 
@@ -51,7 +51,7 @@ class LoginViewModel @Inject constructor(
         }
         params["mobileArea"] = mobileArea.value
         params["appHigh"] = 1
-        params["ip"] = CommonUtil.instance.ipLabel
+        params["ip"] = CommonUtil.ipLabel
         return params
     }
 
@@ -72,7 +72,7 @@ class LoginViewModel @Inject constructor(
         // Set before loginParams() runs so the request carries the password rather than the code,
         // even if the user had switched modes.
         loginType = 4
-        launchUi(this) {
+        launchUi {
             // Every value the flow emits is forwarded to observers in order.
             loginRepository.loginByPassword(params = loginParams()).collect {
                 _uiLogin.value = it
@@ -83,7 +83,7 @@ class LoginViewModel @Inject constructor(
     fun loginByVerifyCode() {
         // Set before loginParams() runs so the request carries the code rather than the password.
         loginType = 5
-        launchUi(this) {
+        launchUi {
             loginRepository.loginByVerifyCode(params = loginParams()).collect {
                 _uiLogin.value = it
             }
@@ -146,7 +146,7 @@ class LoginViewModel @Inject constructor(
     fun sendVerifyCode() {
         // sendCodeMap() reads source, so it is reset to 2 before every request.
         source = 2
-        launchUi(this) {
+        launchUi {
             loginRepository.sendVerifyCode(params = sendCodeMap()).collect {
                 uiSendCode.value = it
             }

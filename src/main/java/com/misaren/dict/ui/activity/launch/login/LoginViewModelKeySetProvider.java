@@ -1,14 +1,15 @@
 package com.misaren.dict.ui.activity.launch.login;
 
-import j4.h_2;
-import j4.p_2;
-import j4.r_2;
-import j4.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@j4.e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class LoginViewModelKeySetProvider implements h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class LoginViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return getKeySet();
@@ -21,7 +22,7 @@ public final class LoginViewModelKeySetProvider implements h_2<String> {
 
   public static String getKeySet() {
     // Taken from provideKey(), so it cannot drift from the map key.
-    return p_2.f(LoginViewModelModule.LoginViewModelKey.provideKey());
+    return Preconditions.checkNotNullFromProvides(LoginViewModelModule.LoginViewModelKey.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -2,16 +2,17 @@ package com.misaren.dict.ui.activity.launch.login;
 
 import com.misaren.dict.data.repository.LoginRepository;
 
-import j4.h_2;
-import j4.r_2;
-import j4.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@j4.e_2
-@r_2
-@s_2
-public final class LoginViewModel_Factory implements h_2<LoginViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   public final Provider<LoginRepository> loginRepositoryProvider;
 
   public LoginViewModel_Factory(Provider<LoginRepository> loginRepositoryProvider) {

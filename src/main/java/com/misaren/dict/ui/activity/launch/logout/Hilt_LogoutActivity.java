@@ -10,14 +10,14 @@ import com.misaren.base.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import w3.d_2;
-import w3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LogoutActivity that injects its dependencies once the activity has a context.
  */
 public abstract class Hilt_LogoutActivity extends BaseActivity implements
-        d_2 {
+        GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -45,7 +45,7 @@ public abstract class Hilt_LogoutActivity extends BaseActivity implements
    * it fully constructed.
    */
   @Override
-  public final ActivityComponentManager g() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,13 +64,13 @@ public abstract class Hilt_LogoutActivity extends BaseActivity implements
     // The flag makes injection run once, even if the context callback is delivered again.
     if (!injected) {
       injected = true;
-      ((LogoutActivity_GeneratedInjector) e()).inject((LogoutActivity) i_2.a(this));
+      ((LogoutActivity_GeneratedInjector) generatedComponent()).inject((LogoutActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object e() {
-    return g().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.misaren.base.extension.StringUtils
 import com.misaren.dict.data.repository.LoginRepository
-import coroutine.launchUi
+import app.network.ext.launchUi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import result.ResultWrapper
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class LogoutViewModel @Inject constructor(
     /**
      * The map is rebuilt on every call, so logout() sends whatever password holds at that moment.
      */
-    private fun logoutMap(): HashMap<String, Any> {
+    private fun logoutMap(): HashMap<String, Any?> {
         return hashMapOf(
             "password" to password
         )

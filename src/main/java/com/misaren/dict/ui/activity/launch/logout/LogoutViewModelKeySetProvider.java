@@ -1,14 +1,15 @@
 package com.misaren.dict.ui.activity.launch.logout;
 
-import j4.h_2;
-import j4.p_2;
-import j4.r_2;
-import j4.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@j4.e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class LogoutViewModelKeySetProvider implements h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class LogoutViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return getKeySet();
@@ -21,7 +22,7 @@ public final class LogoutViewModelKeySetProvider implements h_2<String> {
 
   public static String getKeySet() {
     // Built from provideKey(), so the key set and the map binding always agree.
-    return p_2.f(LogoutViewModelModule.LogoutViewModelKey.provideKey());
+    return Preconditions.checkNotNullFromProvides(LogoutViewModelModule.LogoutViewModelKey.provideKey());
   }
 
   public static final class InstanceHolder {

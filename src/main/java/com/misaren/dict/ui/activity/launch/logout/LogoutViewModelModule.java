@@ -1,28 +1,39 @@
 package com.misaren.dict.ui.activity.launch.logout;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@u3.a(
+@OriginatingElement(
     topLevelClass = LogoutViewModel.class
 )
 public final class LogoutViewModelModule {
-  @e3.h_2
-  @g3.e_2(i3.f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class LogoutViewModelBinding {
-    @e3.a
-    @l4.d_2
+    @Binds
+    @IntoMap
     @HiltViewModelMap
-    @l4.h_2("com.misaren.dict.ui.activity.launch.logout.LogoutViewModel")
+    @StringKey("com.misaren.dict.ui.activity.launch.logout.LogoutViewModel")
     public abstract ViewModel bind(LogoutViewModel vm);
   }
 
-  @e3.h_2
-  @g3.e_2(i3.b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class LogoutViewModelKey {
-    @e3.i_2
-    @l4.e_2
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return "com.misaren.dict.ui.activity.launch.logout.LogoutViewModel";

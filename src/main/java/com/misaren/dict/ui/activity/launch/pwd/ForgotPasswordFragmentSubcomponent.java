@@ -1,19 +1,18 @@
 package com.misaren.dict.ui.activity.launch.pwd;
 
-import g3.e_2;
-
-import i3.c_2;
-
-import u3.a;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection entry for ForgotPasswordFragment, reached by casting the component from e().
  */
-@a(
+@OriginatingElement(
         topLevelClass = ForgotPasswordFragment.class
 )
-@w3.e_2
-@e_2(c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ForgotPasswordFragmentSubcomponent {
   void inject(ForgotPasswordFragment fragment);
 }

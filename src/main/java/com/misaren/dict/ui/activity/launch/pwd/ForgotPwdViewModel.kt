@@ -7,7 +7,7 @@ import com.misaren.base.extension.SingleLiveEvent
 import com.misaren.base.extension.StringUtils
 import com.misaren.dict.R
 import com.misaren.dict.data.repository.LoginRepository
-import coroutine.launchUi
+import app.network.ext.launchUi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import result.ResultWrapper
 import app.util.ToastUtil

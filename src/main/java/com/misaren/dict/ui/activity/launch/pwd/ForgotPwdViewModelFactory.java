@@ -2,19 +2,20 @@ package com.misaren.dict.ui.activity.launch.pwd;
 
 import com.misaren.dict.data.repository.LoginRepository;
 
-import j4.e_2;
-import j4.r_2;
-import j4.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Creates ForgotPwdViewModel from a LoginRepository.
  */
-@e_2
-@r_2
-@s_2
-public final class ForgotPwdViewModelFactory implements j4.h_2<ForgotPwdViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ForgotPwdViewModelFactory implements Factory<ForgotPwdViewModel> {
   public final Provider<LoginRepository> loginRepositoryProvider;
 
   public ForgotPwdViewModelFactory(Provider<LoginRepository> loginRepositoryProvider) {

@@ -4,9 +4,18 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import g3.e_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@u3.a(
+@OriginatingElement(
         topLevelClass = ForgotPwdViewModel.class
 )
 public final class ForgotPwdViewModelModule {
@@ -14,23 +23,23 @@ public final class ForgotPwdViewModelModule {
    * This key must equal the class name in the map binding below. Rename both together when the
    * view model moves.
    */
-  @e3.h_2
-  @e_2(i3.b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ForgotPwdViewModelKey {
-    @e3.i_2
-    @l4.e_2
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.misaren.dict.ui.activity.launch.pwd.ForgotPwdViewModel";
     }
   }
 
-  @e3.h_2
-  @e_2(i3.f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ForgotPwdViewModelBindings {
-    @e3.a
-    @l4.d_2
-    @l4.h_2("com.misaren.dict.ui.activity.launch.pwd.ForgotPwdViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("com.misaren.dict.ui.activity.launch.pwd.ForgotPwdViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ForgotPwdViewModel vm);
   }

@@ -16,16 +16,17 @@ import com.misaren.base.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j3.a;
-
-import w3.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SetPasswordFragment that supplies its component, a wrapped context and a view model
  * factory. DB passes straight through to BaseFragment.
  */
 public abstract class Hilt_SetPasswordFragment<DB extends ViewDataBinding> extends BaseFragment<DB>
-        implements d_2 {
+        implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -47,7 +48,7 @@ public abstract class Hilt_SetPasswordFragment<DB extends ViewDataBinding> exten
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = a.a(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,8 +56,8 @@ public abstract class Hilt_SetPasswordFragment<DB extends ViewDataBinding> exten
    * Every call reaches the same component through the single manager from g().
    */
   @Override
-  public final Object e() {
-    return g().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -92,11 +93,11 @@ public abstract class Hilt_SetPasswordFragment<DB extends ViewDataBinding> exten
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final FragmentComponentManager g() {
+  public final FragmentComponentManager componentManager() {
     // Lazily created with double-checked locking
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -122,7 +123,7 @@ public abstract class Hilt_SetPasswordFragment<DB extends ViewDataBinding> exten
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SetPasswordFragmentSubcomponent) e()).inject((SetPasswordFragment) w3.i_2.a(this));
+      ((SetPasswordFragmentSubcomponent) generatedComponent()).inject((SetPasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -134,7 +135,7 @@ public abstract class Hilt_SetPasswordFragment<DB extends ViewDataBinding> exten
     // Read before initContextWrapper so the check sees the wrapper from an earlier attach. It
     // passes only on first attach or reattach to the same activity.
     ContextWrapper wrapper = contextWrapper;
-    w3.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

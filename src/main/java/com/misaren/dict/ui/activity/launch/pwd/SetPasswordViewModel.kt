@@ -12,7 +12,7 @@ import com.misaren.dict.data.bean.SendCodeBean
 import com.misaren.dict.data.bean.UserInfo
 import com.misaren.dict.data.repository.LoginRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.launchUi
+import app.network.ext.launchUi
 import result.ResultWrapper
 import app.util.CommonUtil
 import app.util.ToastUtil
@@ -45,8 +45,8 @@ class SetPasswordViewModel @Inject constructor(
     /**
      * Starts holding null rather than having no value set.
      */
-    val uiSendCode: SingleLiveEvent<ResultWrapper<SendCodeBean?>?> =
-        SingleLiveEvent<ResultWrapper<SendCodeBean?>?>().apply { value = null }
+    val uiSendCode: SingleLiveEvent<ResultWrapper<Boolean?>?> =
+        SingleLiveEvent<ResultWrapper<Boolean?>?>().apply { value = null }
 
     val forgetPassword: SingleLiveEvent<ResultWrapper<Boolean?>?> = _forgetPassword
 

@@ -10,10 +10,9 @@ class RegisterFragmentDirections private constructor() {
         val mobileArea: String?,
         val code: String?
     ) : NavDirections {
-        override val actionId = R.id.action_registerFragment_to_setPasswordFragment
+        override fun getActionId(): Int = R.id.action_registerFragment_to_setPasswordFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A new Bundle on every read, with all three keys written even when null, so a
                 // destination that requires them finds them present.
                 val result = Bundle()

@@ -2,18 +2,20 @@ package com.misaren.dict.ui.activity.launch.register;
 
 import com.misaren.dict.data.repository.LoginRepository;
 
-import j4.r_2;
-import j4.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Creates RegisterViewModel from a LoginRepository.
  */
-@j4.e_2
-@r_2
-@s_2
-public final class RegisterViewModelFactory implements j4.h_2<RegisterViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RegisterViewModelFactory implements Factory<RegisterViewModel> {
   public final Provider<LoginRepository> repositoryProvider;
 
   public RegisterViewModelFactory(Provider<LoginRepository> repositoryProvider) {

@@ -1,13 +1,15 @@
 package com.misaren.dict.ui.activity.launch.register;
 
-import j4.p_2;
-import j4.r_2;
-import j4.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@j4.e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class RegisterViewModelKeySetProvider implements j4.h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class RegisterViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -21,7 +23,7 @@ public final class RegisterViewModelKeySetProvider implements j4.h_2<String> {
    * Derives the key set from the single RegisterViewModel key.
    */
   public static String provideKeySet() {
-    return p_2.f(RegisterViewModelModule.RegisterViewModelKey.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RegisterViewModelModule.RegisterViewModelKey.provideViewModelKey());
   }
 
   /**

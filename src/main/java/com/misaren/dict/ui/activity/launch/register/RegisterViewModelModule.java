@@ -1,10 +1,21 @@
 package com.misaren.dict.ui.activity.launch.register;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@u3.a(
+@OriginatingElement(
         topLevelClass = RegisterViewModel.class
 )
 public final class RegisterViewModelModule {
@@ -12,23 +23,23 @@ public final class RegisterViewModelModule {
    * This key must equal the class name in the map binding below. Rename both together when the
    * view model moves.
    */
-  @e3.h_2
-  @g3.e_2(i3.b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class RegisterViewModelKey {
-    @e3.i_2
-    @l4.e_2
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.misaren.dict.ui.activity.launch.register.RegisterViewModel";
     }
   }
 
-  @e3.h_2
-  @g3.e_2(i3.f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class RegisterViewModelBindings {
-    @e3.a
-    @l4.d_2
-    @l4.h_2("com.misaren.dict.ui.activity.launch.register.RegisterViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("com.misaren.dict.ui.activity.launch.register.RegisterViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(RegisterViewModel vm);
   }

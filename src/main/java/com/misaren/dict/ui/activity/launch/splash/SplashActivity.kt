@@ -87,20 +87,20 @@ class SplashActivity : BaseActivity(), ServiceAndPolicyDialog.AgreementListener 
     /** 显示服务协议 */
     private fun showServicePolicyDialog() {
         ServiceAndPolicyDialog.newInstance().apply {
-            setListener(this@SplashActivity)
+            listener = this@SplashActivity
         }.show(supportFragmentManager, "ServiceAndPolicyDialog")
     }
 
     /** 显示协议确认 */
     private fun showAgreementDialog() {
         AgreementConfirmDialog.newInstance().apply {
-            setListener(object : AgreementConfirmDialog.ConfirmListener {
+            listener = object : AgreementConfirmDialog.ConfirmListener {
                 override fun onConfirm() = acceptAgreement()
                 override fun onCancel() {
                     // Declining again closes the splash.
                     exitActivity()
                 }
-            })
+            }
         }.show(supportFragmentManager, "AgreementConfirmDialog")
     }
 

@@ -10,7 +10,7 @@ import com.misaren.dict.ui.activity.main.MainActivity
 import com.misaren.dict.ui.activity.web.NewFeedbackActivity
 import com.misaren.dict.ui.activity.web.WebActivity
 import events.SessionExpiredEvent
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 @Suppress("unused", "UNUSED_PARAMETER")
 class NavMainFragment : BaseFragment<FragmentNavStartBinding>(R.layout.fragment_nav_start) ,
@@ -72,10 +72,10 @@ class NavMainFragment : BaseFragment<FragmentNavStartBinding>(R.layout.fragment_
     fun showExitDialog(){
         val title = getString(R.string.tip)
         val content = getString(R.string.dialog_exit_content)
-        val dialog = CommonDialog.factory.newInstance(title = title,
-            mContent = content)
+        val dialog = CommonDialog.newInstance(title = title,
+            content = content)
         // Confirming exit posts SessionExpiredEvent. Subscribers to that event carry out the quit.
-        dialog.setPositiveListener(ExitListener)
+        dialog.positiveListener = ExitListener
         dialog.show(childFragmentManager, "CommonDialog")
     }
 
@@ -85,7 +85,7 @@ class NavMainFragment : BaseFragment<FragmentNavStartBinding>(R.layout.fragment_
      */
     private object ExitListener: Function1<Int,Unit>{
         override operator fun invoke(value: Int) {
-            EventDispatcher.getDefault().post(SessionExpiredEvent())
+            EventBus.getDefault().post(SessionExpiredEvent())
         }
     }
 

@@ -1,0 +1,6 @@
+package api
+
+/**
+ * Builds AccountApi for LoginModule, on DictFoxxSecondaryApi's address.
+ */
+class LoginServiceGenerator : DictFoxxSecondaryApi()

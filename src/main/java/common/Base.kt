@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Root marker interface of the callback types in this package.
+ */
+interface Base

@@ -1,0 +1,19 @@
+package views;
+
+import com.misaren.dict.custom.NavStartView;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The view component implements this. Hilt_NavStartView.inject casts the component to this type
+ * to reach injectView.
+ */
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = NavStartView.class)
+@InstallIn(ViewComponent.class)
+public interface NavStartViewInjector {
+    void injectView(NavStartView view);
+}

@@ -1,0 +1,111 @@
+package com.misaren.dict.ui.activity.detail
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import app.dict.web.DictRepository
+import com.google.android.material.tabs.TabLayout
+import com.misaren.dict.R
+import com.misaren.dict.data.bean.WebBean
+import com.misaren.dict.ui.activity.web.BaiDuActivity
+import network.BaseApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.DictStandInServer
+import java.time.Duration
+
+/** Search results against the stand-in server: tabs per menu, keys open the source's page. */
+@RunWith(RobolectricTestRunner::class)
+class SearchResultActivityTest {
+    private lateinit var server: DictStandInServer
+
+    @Before
+    fun setUp() {
+        server = DictStandInServer.start()
+        System.setProperty(BaseApi.SERVER_URL_PROPERTY, server.baseUrl())
+        // Each slot gets its own source address.
+        val menus = DictRepository.getMenuList()
+        menus.forEachIndexed { i, menu -> menu.bean = WebBean().apply { url = "https://s$i.example/?q=" } }
+        DictRepository.saveMenuList(menus)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(BaseApi.SERVER_URL_PROPERTY)
+        server.stop()
+    }
+
+    @Test
+    fun tabsPerMenuAndAKeyLoadsTheSourcePageAndIsRecorded() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java)
+            .putExtra("data", "你好。我们学习")
+        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout1)
+        val web = activity.findViewById<ViewGroup>(R.id.web_container).getChildAt(0) as WebView
+        val words = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        fun loaded() = shadowOf(web).lastLoadedUrl
+
+        assertEquals(listOf("字典", "词典", "百科", "译字", "译句"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        // 字典 splits into single characters and opens the first.
+        assertEquals("https://s0.example/?q=你", loaded())
+        words.key("学").performClick()
+        words.key("学").performClick()
+        assertEquals("https://s0.example/?q=学", loaded())
+        assertEquals(listOf("学", "你"), DictRepository.queryCharDictHistory().map { it.key })
+
+        // 词典 asks the server for the words.
+        tabs.getTabAt(1)!!.select()
+        await { loaded() == "https://s1.example/?q=你好" }
+        assertEquals(listOf(listOf("你好", "我们", "学习")), vm(activity).lineWords)
+        assertEquals(listOf("你好"), DictRepository.queryWordDictHistory().map { it.key })
+
+        // 译句 lists sentences.
+        tabs.getTabAt(4)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recycler_view_sentence).visibility)
+        assertEquals("https://s7.example/?q=你好。", loaded())
+
+        // The Baidu button searches the selected key there.
+        activity.findViewById<View>(R.id.iv_baidu).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(BaiDuActivity::class.java.name, next.component!!.className)
+        assertEquals("你好。", next.getStringExtra("data"))
+    }
+
+    private fun RecyclerView.key(text: String): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return find(text)!!
+    }
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    private fun vm(activity: SearchResultActivity) = ViewModelProvider(activity).get(SearchViewModel::class.java)
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertTrue(done())
+    }
+}
