@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 public interface LoginActivity_GeneratedInjector {
   /**
-   * The component returned by e() is cast to this type, and this method is called once per
+   * The component returned by generatedComponent() is cast to this type, and this method is called once per
    * activity.
    */
   void inject(LoginActivity loginActivity);

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 public interface LoginFragment_GeneratedInjector {
   /**
-   * The component returned by e() is cast to this type, and this method is called once per
+   * The component returned by generatedComponent() is cast to this type, and this method is called once per
    * fragment.
    */
   void inject(LoginFragment loginFragment);

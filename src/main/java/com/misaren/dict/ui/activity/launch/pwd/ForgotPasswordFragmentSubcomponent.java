@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injection entry for ForgotPasswordFragment, reached by casting the component from e().
+ * Injection entry for ForgotPasswordFragment, reached by casting the component from generatedComponent().
  */
 @OriginatingElement(
         topLevelClass = ForgotPasswordFragment.class

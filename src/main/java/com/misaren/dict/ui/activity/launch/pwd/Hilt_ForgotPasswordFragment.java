@@ -53,7 +53,7 @@ public abstract class Hilt_ForgotPasswordFragment<DB extends ViewDataBinding> ex
   }
 
   /**
-   * Every call reaches the same component through the single manager from g().
+   * Every call reaches the same component through the single manager from componentManager().
    */
   @Override
   public final Object generatedComponent() {
@@ -110,7 +110,7 @@ public abstract class Hilt_ForgotPasswordFragment<DB extends ViewDataBinding> ex
   }
 
   /**
-   * Overridable; g() calls it at most once per fragment.
+   * Overridable; componentManager() calls it at most once per fragment.
    */
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);

@@ -53,7 +53,7 @@ public abstract class Hilt_RegisterFragment<DB extends ViewDataBinding> extends 
   }
 
   /**
-   * Every call reaches the same component through the single manager from g().
+   * Every call reaches the same component through the single manager from componentManager().
    */
   @Override
   public final Object generatedComponent() {
@@ -110,7 +110,7 @@ public abstract class Hilt_RegisterFragment<DB extends ViewDataBinding> extends 
   }
 
   /**
-   * Overridable; g() calls it at most once per fragment.
+   * Overridable; componentManager() calls it at most once per fragment.
    */
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
