@@ -69,8 +69,8 @@ class LoginJobsTest {
         login.type(R.id.et_phone, mobile)
         val code = login.sendCode(mobile)
         val button = login.findViewById<TextView>(R.id.btnSendSMSCode)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(button.text.toString(), button.text.endsWith("秒后重发"))
+        // The server keeps the code before its answer reaches the app: wait for the countdown.
+        await { button.text.endsWith("秒后重发") }
         // When the countdown ends the button can send again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         assertEquals(login.getString(R.string.send_verification_code), button.text.toString())
