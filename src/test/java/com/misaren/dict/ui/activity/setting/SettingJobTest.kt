@@ -17,6 +17,7 @@ import com.misaren.dict.ui.activity.main.SearchFragment
 import com.misaren.dict.ui.activity.setting.SettingsTestSupport.await
 import com.misaren.dict.ui.activity.setting.SettingsTestSupport.click
 import com.misaren.dict.ui.dialog.WebSourceDialog
+import com.misaren.dict.ui.item.SelectWebItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -64,6 +65,22 @@ class SettingJobTest {
         val speech = DictRepository.isSpeechEnabled()
         settings.findViewById<SwitchCompat>(R.id.sw).performClick()
         assertEquals(!speech, DictRepository.isSpeechEnabled())
+    }
+
+    @Test
+    fun theSourceListPutsATappedSourceInItsSlot() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        await { settings.adapter.itemCount == 9 }
+        settings.findViewById<android.view.View>(R.id.layout_web).performClick()
+        val intent = shadowOf(settings).nextStartedActivity
+        assertEquals(SelectWebActivity::class.java.name, intent.component!!.className)
+        val select = Robolectric.buildActivity(SelectWebActivity::class.java, intent).setup().get()
+
+        val rows = select.adapter.currentItems.filterIsInstance<SelectWebItem>()
+        val pick = rows.first { !it.selected && it.web.type == "词典" && it.web.language == "中文" }
+        click(select.findViewById(R.id.recycler_view), rows.indexOf(pick))
+        assertEquals(pick.web._key, DictRepository.getMenuList()[1].bean._key)
+        assertEquals(listOf(pick), rows.filter { it.web.type == "词典" && it.web.language == "中文" && it.selected })
     }
 
     private fun source(key: String, type: String, language: String, name: String = key): WebBean =
