@@ -99,7 +99,7 @@ public final class DictStandInServer {
       String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
       JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
       String token = query.containsKey("token") ? query.get("token")
-          : body.has("token") ? body.get("token").getAsString() : ex.getRequestHeaders().getFirst("token");
+          : body.has("token") ? body.get("token").getAsString() : null;
       String route = ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
       switch (route) {
         case "POST /account/vertifyCode": reply = sendCode(body); break;

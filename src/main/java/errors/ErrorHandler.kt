@@ -9,9 +9,5 @@ object ErrorHandler {
      */
     fun fromException(e: Exception): Throwable = fromThrowable(e)
 
-    /**
-     * A failure without a message is named by its type instead, so the message is never empty.
-     */
-    fun fromThrowable(t: Throwable): Throwable =
-        if (t.message.isNullOrEmpty()) Exception(t.javaClass.simpleName, t) else t
+    fun fromThrowable(t: Throwable): Throwable = t
 }

@@ -1,7 +1,5 @@
 package network
 
-import app.dict.web.UserSession
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -12,13 +10,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 open class BaseApi(baseUrl: String) {
     private val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(System.getProperty(SERVER_URL_PROPERTY) ?: baseUrl)
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            // GET calls carry no body for RequestBodies to put the token in, so it goes as a header.
-            val token = UserSession.getToken()
-            val request = chain.request().newBuilder()
-            if (token.isNotEmpty()) request.header("token", token)
-            chain.proceed(request.build())
-        }.build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

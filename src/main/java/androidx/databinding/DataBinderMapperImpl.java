@@ -6,9 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // The base mapper is also added directly, so the base layouts bind while the app module's
-    // mapper is not yet loadable; the merged mapper keeps each mapper class once.
-    addMapper(new com.misaren.base.DataBinderMapperImpl());
-    addMapper("com.misaren.dict");
+    addMapper(new com.misaren.dict.DataBinderMapperImpl());
   }
 }

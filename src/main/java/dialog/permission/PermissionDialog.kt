@@ -1,10 +1,8 @@
 package dialog.permission
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
+import com.hjq.permissions.XXPermissions
 import com.misaren.base.R
 
 /**
@@ -17,10 +15,7 @@ class PermissionDialog(private val context: Context) {
         .setMessage(R.string.permission_miss_content)
         .setNegativeButton(R.string.permission_know, null)
         .setPositiveButton(R.string.permission_setting) { _, _ ->
-            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                .setData(Uri.fromParts("package", context.packageName, null))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
+            XXPermissions.startPermissionActivity(context, emptyList())
         }
         .create()
 }

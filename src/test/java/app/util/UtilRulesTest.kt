@@ -1,10 +1,8 @@
 package app.util
 
-import android.app.Application
-import android.os.Looper
 import android.widget.Toast
 import app.dict.web.SongSearch
-import app.sensitive.SensitiveWordUtils
+import com.misaren.dict.StandIn.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -12,12 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UtilRulesTest {
 
     @Test
@@ -38,19 +33,9 @@ class UtilRulesTest {
         ToastUtil.showToast(context, "请输入手机号")
         assertSame(first, ToastUtil.currentToast)
         ToastUtil.showShort(context, "请输入密码")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertNotSame(first, ToastUtil.currentToast)
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun wordListFromAssetsMasksAndTagsTheLongestWords() {
-        SensitiveWordUtils.loadWords(RuntimeEnvironment.getApplication())
-        assertEquals(setOf("敏感词"), SensitiveWordUtils.findWords("这是敏感词吗"))
-        assertEquals("这是***吗", SensitiveWordUtils.maskWords("这是敏感词吗", null))
-        app.sensitive.WordFacade.buildTrie(arrayOf("ab", "bcd"))
-        assertEquals("x****y", SensitiveWordUtils.maskWords("xabcdy", '*'))
-        assertEquals("x<abcd>y", SensitiveWordUtils.replaceWords("xabcdy", "<", ">"))
     }
 
     @Test

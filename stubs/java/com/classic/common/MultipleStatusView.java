@@ -13,10 +13,6 @@ import android.widget.RelativeLayout;
 public class MultipleStatusView extends RelativeLayout {
     private View statusView;
 
-    public MultipleStatusView(Context context) {
-        this(context, null);
-    }
-
     public MultipleStatusView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

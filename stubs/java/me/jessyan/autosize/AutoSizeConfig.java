@@ -19,7 +19,6 @@ public final class AutoSizeConfig {
     private int screenWidth;
     private int screenHeight;
     private float initDensity;
-    private int initDensityDpi;
     private float initScaledDensity;
 
     private AutoSizeConfig() {
@@ -33,7 +32,6 @@ public final class AutoSizeConfig {
         this.application = application;
         DisplayMetrics metrics = application.getResources().getDisplayMetrics();
         initDensity = metrics.density;
-        initDensityDpi = metrics.densityDpi;
         initScaledDensity = metrics.scaledDensity;
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
@@ -62,10 +60,6 @@ public final class AutoSizeConfig {
         return this;
     }
 
-    public boolean isCustomFragment() {
-        return customFragment;
-    }
-
     public AutoSizeConfig setDesignWidthInDp(int designWidthInDp) {
         this.designWidthInDp = designWidthInDp;
         return this;
@@ -78,10 +72,6 @@ public final class AutoSizeConfig {
 
     public int getDesignWidthInDp() {
         return designWidthInDp;
-    }
-
-    public int getDesignHeightInDp() {
-        return designHeightInDp;
     }
 
     public AutoSizeConfig setScreenWidth(int screenWidth) {
@@ -98,16 +88,8 @@ public final class AutoSizeConfig {
         return screenWidth;
     }
 
-    public int getScreenHeight() {
-        return screenHeight;
-    }
-
     public float getInitDensity() {
         return initDensity;
-    }
-
-    public int getInitDensityDpi() {
-        return initDensityDpi;
     }
 
     public float getInitScaledDensity() {

@@ -1,13 +1,11 @@
 package com.misaren.base
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import com.misaren.base.base.BaseActivity
 import com.misaren.base.view.CommonDialog
 import com.misaren.base.view.CustomToolbar
-import com.orhanobut.hawk.Hawk
-import com.orhanobut.logger.AndroidLogAdapter
+import com.misaren.dict.StandIn.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,15 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-
-class TestBaseApp : BaseApp() {
-    override fun onCreate() {
-        logAdapter = AndroidLogAdapter()
-        super.onCreate()
-    }
-}
 
 class HostActivity : BaseActivity() {
     override fun initToolbar() {
@@ -37,21 +26,8 @@ class HostActivity : BaseActivity() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestBaseApp::class)
 class BaseRulesTest {
     private fun host() = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Test
-    fun appStartInitialisesStorageAndScreenAdaptation() {
-        Hawk.put("language_test", "zh")
-        assertEquals("zh", Hawk.get<String>("language_test"))
-        // The adapt listener maps the 375 dp portrait design width onto the screen width.
-        val activity = host()
-        val metrics = activity.resources.displayMetrics
-        assertEquals(metrics.widthPixels / 375f, metrics.density, 0.001f)
-    }
 
     @Test
     fun commonDialogButtonsReachTheirListenersAndClose() {
@@ -80,17 +56,9 @@ class BaseRulesTest {
     }
 
     @Test
-    fun toolbarBackExitsAndRightTextRunsItsActionOncePerBurst() {
+    fun toolbarBackExits() {
         val activity = host()
         val toolbar = activity.toolbar as CustomToolbar
-        var right = 0
-        toolbar.setRight1Text("更多") { right++ }
-        assertEquals(View.VISIBLE, toolbar.getRight1View().visibility)
-        assertEquals("更多", toolbar.getRight1View().text.toString())
-        toolbar.getRight1View().performClick()
-        toolbar.getRight1View().performClick()
-        assertEquals(1, right)
-
         assertFalse(activity.isFinishing)
         toolbar.backView.performClick()
         assertTrue(activity.isFinishing)

@@ -28,8 +28,4 @@ public class UnitsManager {
     public boolean isSupportSP() {
         return supportSP;
     }
-
-    public Subunits getSupportSubunits() {
-        return supportSubunits;
-    }
 }

@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> sKeys = new SparseArray<String>(1);
 
     static {
-      sKeys.put(BR._all, "_all");
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,21 +1,20 @@
 package com.misaren.base.extension
 
 import android.content.Context
-import android.widget.Toast
-import com.misaren.base.BaseApp
+import app.util.ToastUtil
 
 object StringUtils {
     fun isNotEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
 
     fun showToast(msg: String?) {
         if (!msg.isNullOrEmpty()) {
-            Toast.makeText(BaseApp.context, msg, Toast.LENGTH_SHORT).show()
+            ToastUtil.showToast(msg)
         }
     }
 }
 
 fun String.toast(context: Context) {
-    Toast.makeText(context, this, Toast.LENGTH_SHORT).show()
+    ToastUtil.showShort(context, this)
 }
 
 fun CharSequence?.isEmptyOrNull(): Boolean = isNullOrEmpty()

@@ -22,7 +22,6 @@ class PicPreviewPagerAdapter : FragmentStateAdapter {
     }
     private fun clearFragmentIds(fragments: ArrayList<Fragment>) {
         fragmentIds.clear()
-        fragments.forEach { fragmentIds.add(it.hashCode().toLong()) }
     }
 
     override fun getItemCount(): Int {

@@ -26,9 +26,11 @@ import com.misaren.dict.databinding.TbSearchResultBinding
 import com.misaren.dict.ui.activity.web.BaiDuActivity
 import com.misaren.dict.ui.adapter.MainSentenceAdapter
 import com.misaren.dict.ui.adapter.MainWordsAdapter
+import dagger.hilt.android.AndroidEntryPoint
 import result.ResultWrapper
 import java.io.ByteArrayInputStream
 
+@AndroidEntryPoint
 class SearchResultActivity : Hilt_SearchResultActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -204,8 +206,6 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
     }
 
     companion object {
-        const val TAG = "SearchResultActivity"
-
         /**
          * English input holds Latin letters and no Chinese characters.
          */

@@ -17,11 +17,13 @@ import com.misaren.dict.databinding.ActivityMainBinding
 import com.misaren.dict.ui.activity.detail.SearchResultActivity
 import com.misaren.dict.ui.activity.launch.LoginActivity
 import com.misaren.dict.ui.dialog.ClipBoardDialog
+import dagger.hilt.android.AndroidEntryPoint
 import events.SessionExpiredEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

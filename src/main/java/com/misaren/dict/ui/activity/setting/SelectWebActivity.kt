@@ -40,7 +40,7 @@ class SelectWebActivity : Hilt_SelectWebActivity(), FlexibleAdapter.OnItemClickL
 
     override fun initData() {
         val keys = DictRepository.getSelectedKeys()
-        adapter.updateDataSet(DictRepository.getWebSourceList().orEmpty().map {
+        adapter.updateDataSet(DictRepository.getWebSourceList().map {
             SelectWebItem(it, keys.contains(it._key))
         })
     }

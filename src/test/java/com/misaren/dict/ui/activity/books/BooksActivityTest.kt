@@ -1,16 +1,16 @@
 package com.misaren.dict.ui.activity.books
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.misaren.dict.R
+import com.misaren.dict.StandIn
+import com.misaren.dict.StandIn.await
 import com.misaren.dict.data.event.ReadBookTextEvent
 import com.misaren.dict.ui.activity.detail.SearchResultActivity
 import com.misaren.dict.ui.activity.main.MainActivity
 import com.misaren.dict.ui.dialog.TagListDialog
 import com.misaren.dict.ui.item.CourseTitleItem
 import eu.davidea.flexibleadapter.FlexibleAdapter
-import network.BaseApi
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -22,13 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.DictStandInServer
-import java.time.Duration
 
 /** Textbooks from the main screen's books button, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class BooksActivityTest {
-    private lateinit var server: DictStandInServer
     private val read = ArrayList<String>()
 
     @Subscribe
@@ -38,25 +35,13 @@ class BooksActivityTest {
 
     @Before
     fun startServer() {
-        server = DictStandInServer.start()
-        System.setProperty(BaseApi.SERVER_URL_PROPERTY, server.baseUrl())
+        StandIn.server
         EventBus.getDefault().register(this)
     }
 
     @After
-    fun stopServer() {
+    fun stopListening() {
         EventBus.getDefault().unregister(this)
-        System.clearProperty(BaseApi.SERVER_URL_PROPERTY)
-        server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue(done())
     }
 
     private fun RecyclerView.courses() =

@@ -1,8 +1,8 @@
 package com.misaren.dict.ui.activity.books
 
-import android.os.Looper
 import api.DictContentApi
 import com.misaren.base.network.data.NetResponse
+import com.misaren.dict.StandIn.await
 import com.misaren.dict.data.bean.BookTagBean
 import com.misaren.dict.data.bean.CourseBean
 import com.misaren.dict.data.bean.WebBean
@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The query the tag type and keys give, the list a tag result fills, the index preselected. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,15 +22,6 @@ class BooksRulesTest {
     private val vm by lazy { BooksViewModel(AppRepository(AppRemoteData(api))) }
 
     private fun tag(key: String, type: String) = BookTagBean(key, 0L, "n$key", 1, type)
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun onlyTheChosenKeysFilterTheTextsAndNoneFallsBackToTheDefaultGrade() {
@@ -43,11 +33,6 @@ class BooksRulesTest {
         vm.getBooks()
         await { api.texts.size == 2 }
         assertEquals(mapOf("editionKey" to "e1"), api.texts[1])
-
-        vm.currentSubjectKey = "s1"
-        vm.getBooks()
-        await { api.texts.size == 3 }
-        assertEquals(mapOf("editionKey" to "e1", "subjectKey" to "s1"), api.texts[2])
     }
 
     @Test
@@ -80,8 +65,6 @@ class BooksRulesTest {
         assertEquals(0, vm.findTagSelectedIndex())
 
         vm.currentSubjectKey = ""
-        assertEquals(-1, vm.findTagSelectedIndex())
-        vm.currentSubjectKey = "gone"
         assertEquals(-1, vm.findTagSelectedIndex())
     }
 

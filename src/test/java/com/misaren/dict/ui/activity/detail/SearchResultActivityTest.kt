@@ -1,7 +1,6 @@
 package com.misaren.dict.ui.activity.detail
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -12,40 +11,29 @@ import org.robolectric.RuntimeEnvironment
 import app.dict.web.DictRepository
 import com.google.android.material.tabs.TabLayout
 import com.misaren.dict.R
+import com.misaren.dict.StandIn
+import com.misaren.dict.StandIn.await
+import com.misaren.dict.StandIn.idle
 import com.misaren.dict.data.bean.WebBean
 import com.misaren.dict.ui.activity.web.BaiDuActivity
-import network.BaseApi
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.DictStandInServer
-import java.time.Duration
 
 /** Search results against the stand-in server: tabs per menu, keys open the source's page. */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultActivityTest {
-    private lateinit var server: DictStandInServer
-
     @Before
     fun setUp() {
-        server = DictStandInServer.start()
-        System.setProperty(BaseApi.SERVER_URL_PROPERTY, server.baseUrl())
+        StandIn.server
         // Each slot gets its own source address.
         val menus = DictRepository.getMenuList()
         menus.forEachIndexed { i, menu -> menu.bean = WebBean().apply { url = "https://s$i.example/?q=" } }
         DictRepository.saveMenuList(menus)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(BaseApi.SERVER_URL_PROPERTY)
-        server.stop()
     }
 
     @Test
@@ -74,7 +62,7 @@ class SearchResultActivityTest {
 
         // 译句 lists sentences.
         tabs.getTabAt(4)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recycler_view_sentence).visibility)
         assertEquals("https://s7.example/?q=你好。", loaded())
 
@@ -99,13 +87,4 @@ class SearchResultActivityTest {
     }
 
     private fun vm(activity: SearchResultActivity) = ViewModelProvider(activity).get(SearchViewModel::class.java)
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue(done())
-    }
 }

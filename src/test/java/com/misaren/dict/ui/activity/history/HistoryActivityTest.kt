@@ -1,11 +1,11 @@
 package com.misaren.dict.ui.activity.history
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.dict.web.DictRepository
 import com.misaren.dict.R
+import com.misaren.dict.StandIn.await
 import com.misaren.dict.data.event.SearchHistoryEvent
 import com.misaren.dict.ui.activity.main.MainActivity
 import org.greenrobot.eventbus.EventBus
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** History from the main screen's history button: a tab per menu, a key back to the search box, clear. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,14 +26,6 @@ class HistoryActivityTest {
     @Subscribe
     fun onHistory(event: SearchHistoryEvent) {
         posted.add(event)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue(done())
     }
 
     private fun HistoryActivity.page(position: Int): RecyclerView? =
@@ -49,6 +40,7 @@ class HistoryActivityTest {
     fun tabsPerMenuAKeyRefillsTheSearchBoxAndClearEmptiesThatMenu() {
         DictRepository.addCharDictHistory("好")
         DictRepository.addWordDictHistory("你好")
+        Thread.sleep(2) // a later time stamp, so the order shown is certain
         DictRepository.addWordDictHistory("明月")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.iv_history).performClick()

@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dict.web.UserSession
 import com.misaren.dict.R
+import com.misaren.dict.StandIn.await
+import com.misaren.dict.StandIn.idle
+import com.misaren.dict.StandIn.register
 import com.misaren.dict.custom.Sidebar
-import com.misaren.dict.ui.activity.launch.LoginTestSupport.await
 import com.misaren.dict.ui.activity.launch.LoginTestSupport.awaitStarted
-import com.misaren.dict.ui.activity.launch.LoginTestSupport.idle
 import com.misaren.dict.ui.activity.launch.LoginTestSupport.newMobile
 import com.misaren.dict.ui.activity.launch.LoginTestSupport.open
-import com.misaren.dict.ui.activity.launch.LoginTestSupport.register
 import com.misaren.dict.ui.activity.launch.LoginTestSupport.sendCode
 import com.misaren.dict.ui.activity.launch.LoginTestSupport.shown
 import com.misaren.dict.ui.activity.launch.LoginTestSupport.tap

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.misaren.dict.R
-import com.misaren.dict.ui.activity.launch.LoginTestSupport.await
-import com.misaren.dict.ui.activity.launch.LoginTestSupport.idle
+import com.misaren.dict.StandIn.await
+import com.misaren.dict.StandIn.idle
+import com.misaren.dict.StandIn.register
 import com.misaren.dict.ui.activity.launch.LoginTestSupport.newMobile
 import com.misaren.dict.ui.activity.launch.LoginTestSupport.open
-import com.misaren.dict.ui.activity.launch.LoginTestSupport.register
 import com.misaren.dict.ui.activity.launch.LoginTestSupport.shown
 import com.misaren.dict.ui.activity.launch.LoginTestSupport.tap
 import com.misaren.dict.ui.activity.launch.LoginTestSupport.tickPolicy

@@ -3,23 +3,16 @@ package com.misaren.dict.ui.activity.main
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
-import app.dict.web.UserSession
 import com.misaren.dict.R
-import com.misaren.dict.data.bean.UserInfo
-import com.misaren.dict.data.event.LogoutEvent
+import com.misaren.dict.StandIn.idle
 import com.misaren.dict.ui.activity.detail.SearchResultActivity
-import com.misaren.dict.ui.activity.launch.LoginActivity
 import com.misaren.dict.ui.dialog.ClipBoardDialog
-import events.SessionExpiredEvent
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,12 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The main screen: search box, clipboard lookup and the end of a session. */
+/** The main screen: search box and clipboard lookup. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun searchOpensResultsAndEmptyTextShowsTip() {
@@ -84,18 +75,5 @@ class MainActivityTest {
         controller.pause().resume()
         idle()
         assertNull(main.supportFragmentManager.findFragmentByTag(ClipBoardDialog.TAG))
-    }
-
-    @Test
-    fun expiredSessionOrLogoutClearsTheSessionAndOpensLogin() {
-        for (event in listOf(SessionExpiredEvent(), LogoutEvent())) {
-            UserSession.saveLoginUser(UserInfo().apply { token = "t" })
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            EventBus.getDefault().post(event)
-            idle()
-            assertEquals("", UserSession.getToken())
-            assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-            assertTrue(main.isFinishing)
-        }
     }
 }

@@ -1,17 +1,18 @@
 package com.misaren.dict.ui.activity.setting
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import app.dict.web.UserSession
 import com.misaren.base.view.CommonDialog
 import com.misaren.base.view.CustomToolbar
 import com.misaren.dict.R
+import com.misaren.dict.StandIn
+import com.misaren.dict.StandIn.await
+import com.misaren.dict.StandIn.idle
 import com.misaren.dict.ui.activity.launch.LoginActivity
 import com.misaren.dict.ui.activity.launch.logout.LogoutActivity
 import com.misaren.dict.ui.activity.main.MainActivity
 import com.misaren.dict.ui.activity.main.nav.NavMainFragment
-import com.misaren.dict.ui.activity.setting.SettingsTestSupport.await
 import com.misaren.dict.ui.activity.web.NewFeedbackActivity
 import com.misaren.dict.ui.activity.web.WebActivity
 import com.misaren.dict.ui.dialog.InputPwdDialog
@@ -38,7 +39,7 @@ class AccountAndDrawerJobTest {
 
     @Before
     fun openDrawer() {
-        SettingsTestSupport.server
+        StandIn.server
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.openMenu()
         nav = main.supportFragmentManager.findFragmentById(R.id.user_container) as NavMainFragment
@@ -51,7 +52,7 @@ class AccountAndDrawerJobTest {
 
     private fun enterPassword(logout: LogoutActivity, password: String) {
         logout.findViewById<View>(R.id.btn_sure).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val dialog = logout.supportFragmentManager.findFragmentByTag(InputPwdDialog.TAG) as InputPwdDialog
         assertFalse(dialog.binding.tvSure.isEnabled)
         dialog.binding.etPwd.setText(password)
@@ -75,7 +76,7 @@ class AccountAndDrawerJobTest {
         await { logout.isFinishing }
         assertNull(UserSession.getUserInfo())
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertEquals(400, SettingsTestSupport.login("13800000009", "secret9").get("status").asInt)
+        assertEquals(400, StandIn.login("13800000009", "secret9").get("status").asInt)
     }
 
     @Test
@@ -115,7 +116,7 @@ class AccountAndDrawerJobTest {
         EventBus.getDefault().register(quits)
         try {
             tap(R.id.nav_quit)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val dialog = nav.childFragmentManager.findFragmentByTag("CommonDialog") as CommonDialog
             assertEquals(0, quits.count)
             dialog.binding.tvOk.performClick()

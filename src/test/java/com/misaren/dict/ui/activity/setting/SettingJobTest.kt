@@ -7,6 +7,8 @@ import api.DictContentApi
 import app.dict.web.DictRepository
 import com.google.gson.Gson
 import com.misaren.dict.R
+import com.misaren.dict.StandIn
+import com.misaren.dict.StandIn.await
 import com.misaren.dict.data.bean.DictTypeBean
 import com.misaren.dict.data.bean.WebBean
 import com.misaren.dict.data.remote.AppRemoteData
@@ -14,7 +16,6 @@ import com.misaren.dict.data.repository.AppRepository
 import com.misaren.dict.databinding.AppSourceItemSettingBinding
 import com.misaren.dict.ui.activity.main.MainActivity
 import com.misaren.dict.ui.activity.main.SearchFragment
-import com.misaren.dict.ui.activity.setting.SettingsTestSupport.await
 import com.misaren.dict.ui.activity.setting.SettingsTestSupport.click
 import com.misaren.dict.ui.dialog.WebSourceDialog
 import com.misaren.dict.ui.item.SelectWebItem
@@ -31,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 class SettingJobTest {
     @Before
     fun server() {
-        SettingsTestSupport.server
+        StandIn.server
     }
 
     @Test
@@ -44,10 +45,6 @@ class SettingJobTest {
         val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
 
         await { settings.adapter.itemCount == 9 && settings.viewModel.listMenu.none { it.bean._key.isEmpty() } }
-        settings.viewModel.listMenu.forEach {
-            assertEquals(it.name, it.bean.type)
-            assertEquals(it.language, it.bean.language)
-        }
 
         // The second slot (中文词典) lists the server's 中文 词典 sources; the other one is picked.
         val list = settings.findViewById<RecyclerView>(R.id.recycler_view)

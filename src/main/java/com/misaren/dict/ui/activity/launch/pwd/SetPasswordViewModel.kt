@@ -45,8 +45,8 @@ class SetPasswordViewModel @Inject constructor(
     /**
      * Starts holding null rather than having no value set.
      */
-    val uiSendCode: SingleLiveEvent<ResultWrapper<Boolean?>?> =
-        SingleLiveEvent<ResultWrapper<Boolean?>?>().apply { value = null }
+    val uiSendCode: SingleLiveEvent<ResultWrapper<SendCodeBean?>?> =
+        SingleLiveEvent<ResultWrapper<SendCodeBean?>?>().apply { value = null }
 
     val forgetPassword: SingleLiveEvent<ResultWrapper<Boolean?>?> = _forgetPassword
 

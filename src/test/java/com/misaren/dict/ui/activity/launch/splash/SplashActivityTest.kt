@@ -1,14 +1,15 @@
 package com.misaren.dict.ui.activity.launch.splash
 
-import android.os.Looper
 import app.dict.web.DictRepository
 import app.dict.web.UserSession
 import com.misaren.dict.R
+import com.misaren.dict.StandIn.idle
 import com.misaren.dict.data.bean.UserInfo
 import com.misaren.dict.ui.activity.launch.LoginActivity
 import com.misaren.dict.ui.activity.main.MainActivity
 import com.misaren.dict.ui.dialog.AgreementConfirmDialog
 import com.misaren.dict.ui.dialog.ServiceAndPolicyDialog
+import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +28,6 @@ class SplashActivityTest {
 
     private fun start(): SplashActivity =
         Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { idle() }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun SplashActivity.dialog(tag: String): DialogFragment? =
         supportFragmentManager.findFragmentByTag(tag) as DialogFragment?

@@ -1,5 +1,0 @@
-package com.misaren.dict;
-
-public class BR {
-  public static final int _all = 0;
-}
