@@ -5,6 +5,7 @@ import app.di2.LoginModule
 import com.misaren.dict.StandIn
 import events.SessionExpiredEvent
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import network.BaseApi
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import result.ResultWrapper
 
-/** Repository calls the screens do not show: 701 for a call without a session (event, nothing emitted) and no server (msg in Error). */
+/** Repository calls: Loading before the answer, 701 for a call without a session (event, nothing more emitted) and no server (msg in Error). */
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesTest {
     class ExpiredCounter {
@@ -50,8 +51,16 @@ class RepositoriesTest {
         StandIn.server
         val login = loginRepository()
         assertEquals(0, expired.count)
-        assertEquals(emptyList<Any>(), login.queryUserInfo(HashMap()).toList())
+        assertEquals(listOf(ResultWrapper.Loading), login.queryUserInfo(HashMap()).toList())
         assertEquals(1, expired.count)
+    }
+
+    @Test
+    fun passwordLoginGivesLoadingThenTheUser() = runBlocking {
+        StandIn.register("13800000021", "secret21")
+        val results = loginRepository().loginByPassword(area("13800000021", "password" to "secret21")).toList()
+        assertEquals(ResultWrapper.Loading, results.first())
+        assertEquals("13800000021", (results.drop(1).single() as ResultWrapper.Success).data.mobile)
     }
 
     @Test
@@ -61,7 +70,7 @@ class RepositoriesTest {
             val offlineApp = AppModule().run { provideAppRepository(provideAppRemoteData(provideAppService(provideServiceGenerator()))) }
             val offlineLogin = loginRepository()
             assertTrue(offlineApp.getTags(hashMapOf("type" to "grade")).msg()!!.isNotEmpty())
-            assertTrue(offlineLogin.loginByPassword(area("13800000003", "password" to "x")).msg()!!.isNotEmpty())
+            assertTrue(offlineLogin.loginByPassword(area("13800000003", "password" to "x")).drop(1).msg()!!.isNotEmpty())
         } finally {
             System.setProperty(BaseApi.SERVER_URL_PROPERTY, StandIn.server.baseUrl())
         }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import result.ResultWrapper
 import result.failure
 import app.scope.FeatureScopeE
@@ -29,7 +30,7 @@ class LoginRepository(private val remoteData: LoginRemoteData) {
         }.doErrorNoResult {
             LoginByPasswordOnError()(this@flow, this, it)
         }
-    }.onEach {}.flowOn(Dispatchers.IO).catch {
+    }.onStart { emitLoginByPasswordLoading() }.flowOn(Dispatchers.IO).catch {
         // Only the message is kept: the exception type, stack trace and cause are dropped, and a
         // null message stays null.
         val err = Throwable(it.message)
@@ -65,7 +66,7 @@ class LoginRepository(private val remoteData: LoginRemoteData) {
         }.doErrorNoResult {
             emitLogoutFailure(it)
         }
-    }.onEach {}.flowOn(Dispatchers.IO).catch {
+    }.onStart { emitLogoutLoading() }.flowOn(Dispatchers.IO).catch {
         val err = Throwable(it.message)
         emit(err.failure())
     }
@@ -76,7 +77,7 @@ class LoginRepository(private val remoteData: LoginRemoteData) {
         }.doError {
             emitQueryFailed(it)
         }
-    }.onEach {}.flowOn(Dispatchers.IO).catch {
+    }.onStart { emitUserInfoLoading() }.flowOn(Dispatchers.IO).catch {
         val err = Throwable(it.message)
         emit(err.failure())
     }
@@ -87,7 +88,7 @@ class LoginRepository(private val remoteData: LoginRemoteData) {
         }.doErrorNoResult {
             ForgetPasswordNewOnError()(this@flow, this, it)
         }
-    }.onEach {}.flowOn(Dispatchers.IO).catch {
+    }.onStart { ForgetPasswordNewOnStart()(this) }.flowOn(Dispatchers.IO).catch {
         val err = Throwable(it.message)
         emit(err.failure())
     }
@@ -109,7 +110,7 @@ class LoginRepository(private val remoteData: LoginRemoteData) {
         }.doErrorNoResult {
             emitPatchFailed(it)
         }
-    }.onEach {}.flowOn(Dispatchers.IO).catch {
+    }.onStart { emitPatchLoading() }.flowOn(Dispatchers.IO).catch {
         val err = Throwable(it.message)
         emit(err.failure())
     }
@@ -120,7 +121,7 @@ class LoginRepository(private val remoteData: LoginRemoteData) {
         }.doErrorNoResult {
             GetQiniuTokenOnError()(this@flow, this, it)
         }
-    }.onEach {}.flowOn(Dispatchers.IO).catch {
+    }.onStart { GetQiniuTokenOnStart()(this) }.flowOn(Dispatchers.IO).catch {
         val err = Throwable(it.message)
         emit(err.failure())
     }

@@ -57,11 +57,6 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
         binding.toolbar.setBackVisibility(View.GONE)
         tbBinding = TbSearchResultBinding.bind(binding.toolbar.inflateStub(R.layout.tb_search_result))
         tbBinding.ivBack.setOnClickListener { exitActivity() }
-        // The menu button folds the key list away to give the page more room.
-        tbBinding.ivMenu.setOnClickListener {
-            binding.layoutRc.visibility =
-                if (binding.layoutRc.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

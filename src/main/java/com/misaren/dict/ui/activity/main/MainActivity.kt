@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import androidx.core.view.GravityCompat
+import androidx.lifecycle.ViewModelProvider
 import app.dict.web.UserSession
 import app.dict.web.WeChatShareHelper
 import com.misaren.base.extension.getClipboardText
@@ -16,6 +17,7 @@ import com.misaren.dict.data.event.ReadClipBoardTextEvent
 import com.misaren.dict.databinding.ActivityMainBinding
 import com.misaren.dict.ui.activity.detail.SearchResultActivity
 import com.misaren.dict.ui.activity.launch.LoginActivity
+import com.misaren.dict.ui.activity.setting.SettingViewModel
 import com.misaren.dict.ui.dialog.ClipBoardDialog
 import dagger.hilt.android.AndroidEntryPoint
 import events.SessionExpiredEvent
@@ -47,6 +49,8 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun initData() {
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        // Gives the empty source slots their defaults before the first search.
+        ViewModelProvider(this).get(SettingViewModel::class.java).getFullWebSource()
     }
 
     override fun onResume() {

@@ -86,13 +86,13 @@ class SettingViewModel @Inject constructor(
     }
 
     /**
-     * Stored sources of type "字典" are dropped, and the rest are kept ahead of the fetched
+     * Stored sources of the fetched type are dropped, and the rest are kept ahead of the fetched
      * sourceList.
      */
     internal fun saveSourceList() {
         val list: MutableList<WebBean> = DictRepository.getWebSourceList()!!
             .filter {
-                it.type != "字典"
+                it.type != type
             }
             .toMutableList()
         list.addAll(sourceList)

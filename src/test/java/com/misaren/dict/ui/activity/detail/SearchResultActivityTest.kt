@@ -1,46 +1,39 @@
 package com.misaren.dict.ui.activity.detail
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import app.dict.web.DictRepository
 import com.google.android.material.tabs.TabLayout
 import com.misaren.dict.R
 import com.misaren.dict.StandIn
 import com.misaren.dict.StandIn.await
 import com.misaren.dict.StandIn.idle
-import com.misaren.dict.data.bean.WebBean
+import com.misaren.dict.ui.activity.main.MainActivity
 import com.misaren.dict.ui.activity.web.BaiDuActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Search results against the stand-in server: tabs per menu, keys open the source's page. */
+/** Search results against the stand-in server: tabs per menu, keys open the default source's page. */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultActivityTest {
-    @Before
-    fun setUp() {
-        StandIn.server
-        // Each slot gets its own source address.
-        val menus = DictRepository.getMenuList()
-        menus.forEachIndexed { i, menu -> menu.bean = WebBean().apply { url = "https://s$i.example/?q=" } }
-        DictRepository.saveMenuList(menus)
-    }
-
     @Test
-    fun tabsPerMenuAndAKeyLoadsTheSourcePageAndIsRecorded() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java)
-            .putExtra("data", "你好。我们学习")
-        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
+    fun aSearchFromTheMainScreenOpensTheDefaultSourcesAndIsRecorded() {
+        StandIn.server
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The main screen asks for the sources, so the empty slots get their defaults.
+        await { DictRepository.getMenuList().none { it.bean.url.isNullOrEmpty() } }
+        main.findViewById<EditText>(R.id.et_search).setText("你好。我们学习")
+        main.findViewById<View>(R.id.btn_go).performClick()
+        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout1)
         val web = activity.findViewById<ViewGroup>(R.id.web_container).getChildAt(0) as WebView
         val words = activity.findViewById<RecyclerView>(R.id.recycler_view)
@@ -48,15 +41,15 @@ class SearchResultActivityTest {
 
         assertEquals(listOf("字典", "词典", "百科", "译字", "译句"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         // 字典 splits into single characters and opens the first.
-        assertEquals("https://s0.example/?q=你", loaded())
+        assertEquals("https://www.zdic.net/hans/你", loaded())
         words.key("学").performClick()
         words.key("学").performClick()
-        assertEquals("https://s0.example/?q=学", loaded())
+        assertEquals("https://www.zdic.net/hans/学", loaded())
         assertEquals(listOf("学", "你"), DictRepository.queryCharDictHistory().map { it.key })
 
         // 词典 asks the server for the words.
         tabs.getTabAt(1)!!.select()
-        await { loaded() == "https://s1.example/?q=你好" }
+        await { loaded() == "https://hanyu.baidu.com/s?wd=你好" }
         assertEquals(listOf(listOf("你好", "我们", "学习")), vm(activity).lineWords)
         assertEquals(listOf("你好"), DictRepository.queryWordDictHistory().map { it.key })
 
@@ -64,7 +57,7 @@ class SearchResultActivityTest {
         tabs.getTabAt(4)!!.select()
         idle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recycler_view_sentence).visibility)
-        assertEquals("https://s7.example/?q=你好。", loaded())
+        assertEquals("https://fanyi.baidu.com/#zh/en/你好。", loaded())
 
         // The Baidu button searches the selected key there.
         activity.findViewById<View>(R.id.iv_baidu).performClick()

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.dict.web.DictRepository
 import com.misaren.dict.R
+import com.misaren.dict.StandIn
 import com.misaren.dict.StandIn.await
 import com.misaren.dict.data.event.SearchHistoryEvent
 import com.misaren.dict.ui.activity.main.MainActivity
@@ -42,6 +43,7 @@ class HistoryActivityTest {
         DictRepository.addWordDictHistory("你好")
         Thread.sleep(2) // a later time stamp, so the order shown is certain
         DictRepository.addWordDictHistory("明月")
+        StandIn.server
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.iv_history).performClick()
         val history = Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(main).nextStartedActivity)

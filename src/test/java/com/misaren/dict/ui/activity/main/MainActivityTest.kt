@@ -8,11 +8,13 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.misaren.dict.R
+import com.misaren.dict.StandIn
 import com.misaren.dict.StandIn.idle
 import com.misaren.dict.ui.activity.detail.SearchResultActivity
 import com.misaren.dict.ui.dialog.ClipBoardDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun server() {
+        StandIn.server
+    }
 
     @Test
     fun searchOpensResultsAndEmptyTextShowsTip() {

@@ -21,6 +21,7 @@ import com.misaren.dict.ui.dialog.WebSourceDialog
 import com.misaren.dict.ui.item.SelectWebItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,10 @@ class SettingJobTest {
 
         assertEquals(pick._key, DictRepository.getMenuList()[1].bean._key)
         assertEquals(pick._key, DictRepository.getMainMenus()[1].bean._key)
+        // The stored source list holds each source once, the 字典 ones too.
+        val stored = DictRepository.getWebSourceList()!!.map { it._key }
+        assertEquals(stored.distinct(), stored)
+        assertTrue("font_zdic" in stored)
         await { AppSourceItemSettingBinding.bind(list.findViewHolderForAdapterPosition(1)!!.itemView).tvContent.text == pick.name }
 
         val speech = DictRepository.isSpeechEnabled()
