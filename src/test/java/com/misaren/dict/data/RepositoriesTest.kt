@@ -5,7 +5,6 @@ import app.di2.LoginModule
 import com.misaren.dict.StandIn
 import events.SessionExpiredEvent
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import network.BaseApi
@@ -70,7 +69,7 @@ class RepositoriesTest {
             val offlineApp = AppModule().run { provideAppRepository(provideAppRemoteData(provideAppService(provideServiceGenerator()))) }
             val offlineLogin = loginRepository()
             assertTrue(offlineApp.getTags(hashMapOf("type" to "grade")).msg()!!.isNotEmpty())
-            assertTrue(offlineLogin.loginByPassword(area("13800000003", "password" to "x")).drop(1).msg()!!.isNotEmpty())
+            assertTrue((offlineLogin.loginByPassword(area("13800000003", "password" to "x")).toList().last() as ResultWrapper.Error).exception.message!!.isNotEmpty())
         } finally {
             System.setProperty(BaseApi.SERVER_URL_PROPERTY, StandIn.server.baseUrl())
         }
