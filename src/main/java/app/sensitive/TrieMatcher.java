@@ -124,7 +124,7 @@ public class TrieMatcher {
 						result.insert(result.length() - postfix.length(),str.substring(search, end));							
 					}
 				}									
-				search = i + keyLen;									
+				search = Math.max(search, i + keyLen);									
 			} else { // 不是敏感词					
 				if(i >= search){//已被敏感词覆盖的字符不再添加
 					result.append(first);//添加到结果中
@@ -175,7 +175,7 @@ public class TrieMatcher {
 					maskLen --;		
 				}
 										
-				end = i + keyLen;									
+				end = Math.max(end, i + keyLen);									
 			} else { // 不是敏感词		
 				if(i >= end){			
 					result.append(first);//添加到结果中

@@ -39,7 +39,7 @@ fun String?.thumbnailBySize(width: Int,height: Int): String {
         if (mHeight > 5000) {
             // Example: 1000x10000 becomes 500x5000, keeping the aspect ratio; width * 5000 is Int
             // math and overflows for widths above 429496.
-            mWidth = ((width * 5000).toFloat() / mHeight).toInt()
+            mWidth = ((mWidth * 5000).toFloat() / mHeight).toInt()
             mHeight = 5000
         }
         // Sizes are passed as strings so MessageFormat does not insert grouping separators such as

@@ -19,12 +19,13 @@ object BitmapSaver {
         // The name is concatenated directly onto the download directory string.
         val file = File(FileUtils.getDownloadDir() + fileName)
         try {
-            val fileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)
+                fileOutputStream.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            return file
         }
 
         try {
@@ -39,7 +40,7 @@ object BitmapSaver {
         val uri = Uri.fromFile(file)
         // Asks the media scanner to index the file on disk.
         wrapper.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
-        // The file is returned whether or not the write above succeeded.
+        // A failed write returns the file at once, with no media insert, toast or scan.
         return file
     }
 
@@ -53,9 +54,8 @@ object BitmapSaver {
        var bufferedOutputStream: BufferedOutputStream? = null
         try {
             bufferedOutputStream = BufferedOutputStream(FileOutputStream(file))
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream)
-            // True means no exception was thrown while compressing.
-            result = true
+            // True means the bitmap was compressed into the file.
+            result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

@@ -21,7 +21,7 @@ object DateTimeUtils {
     fun getMonthRange(): Pair<Long, Long> {
         val monthStart = Calendar.getInstance()
         monthStart.set(Calendar.DAY_OF_MONTH, monthStart.getActualMinimum(Calendar.DAY_OF_MONTH))
-        monthStart.set(Calendar.MONTH, -2)
+        monthStart.add(Calendar.MONTH, -2)
         monthStart.set(Calendar.HOUR_OF_DAY, 0)
         monthStart.set(Calendar.MINUTE, 0)
         monthStart.set(Calendar.SECOND, 0)
@@ -31,7 +31,7 @@ object DateTimeUtils {
         monthEnd.set(Calendar.HOUR_OF_DAY, 23)
         monthEnd.set(Calendar.MINUTE, 59)
         monthEnd.set(Calendar.SECOND, 59)
-        monthEnd.set(Calendar.MILLISECOND, 59)
+        monthEnd.set(Calendar.MILLISECOND, 999)
         return monthStart.timeInMillis to monthEnd.timeInMillis
     }
 
@@ -48,7 +48,7 @@ object DateTimeUtils {
         monthEnd.set(Calendar.HOUR_OF_DAY, 23)
         monthEnd.set(Calendar.MINUTE, 59)
         monthEnd.set(Calendar.SECOND, 59)
-        monthEnd.set(Calendar.MILLISECOND, 59)
+        monthEnd.set(Calendar.MILLISECOND, 999)
         return monthStart.timeInMillis to monthEnd.timeInMillis
     }
 
@@ -123,6 +123,7 @@ object DateTimeUtils {
         dayStart[Calendar.HOUR_OF_DAY] = 0
         dayStart[Calendar.MINUTE] = 0
         dayStart[Calendar.SECOND] = 0
+        dayStart[Calendar.MILLISECOND] = 0
 
         val bigDay = Calendar.getInstance()
         bigDay.timeInMillis = mils
@@ -130,6 +131,7 @@ object DateTimeUtils {
         bigDay[Calendar.HOUR_OF_DAY] = 23
         bigDay[Calendar.MINUTE] = 59
         bigDay[Calendar.SECOND] = 59
+        bigDay[Calendar.MILLISECOND] = 999
         return Pair(dayStart.timeInMillis, bigDay.timeInMillis)
     }
 
@@ -277,9 +279,9 @@ object DateTimeUtils {
             e.printStackTrace()
             return null
         }
-        val c = Calendar.getInstance()
+        val c = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
         c.time = d
-        // Calendar.MONTH is zero-based, so +1 gives 1–12. The fields are read in the device zone.
+        // Calendar.MONTH is zero-based, so +1 gives 1–12. The fields are read in GMT, as parsed.
         return Triple(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH))
     }
 

@@ -14,7 +14,6 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 
 object FileUtils {
     const val DOWNLOAD_DIR_NAME = "/download/"
@@ -159,9 +158,8 @@ object FileUtils {
         if (urlReg.matches(filePath)) {
             try {
                 val url = URL(filePath)
-                // Expects an https URL. An http URL fails this cast with ClassCastException, which
-                // the IOException handler does not catch.
-                val urlConnection = url.openConnection() as HttpsURLConnection
+                // Both http and https connections are HttpURLConnections.
+                val urlConnection = url.openConnection() as HttpURLConnection
                 // Asks for an uncompressed body so Content-Length is the raw byte count. A missing
                 // header gives -1.
                 urlConnection.setRequestProperty("Accept-Encoding", "identity")

@@ -30,10 +30,10 @@ object PermissionLists {
     }
 
     private fun initStoragePermissions() {
-        // Decided by the app's targetSdkVersion, not the device's. Below TIRAMISU the legacy
-        // storage pair is used, otherwise the per-media read permissions.
+        // When the app's targetSdkVersion or the device is below TIRAMISU the legacy storage pair
+        // is used, otherwise the per-media read permissions.
         if (BaseApp.context.applicationInfo.targetSdkVersion <
-                Build.VERSION_CODES.TIRAMISU) {
+                Build.VERSION_CODES.TIRAMISU || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             storagePermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             storagePermissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         } else {

@@ -42,6 +42,7 @@ class SoundPlayer {
 
     fun release() {
         mediaPlayer?.release()
+        mediaPlayer = null
         paused = false
         active = false
     }
@@ -182,6 +183,7 @@ class SoundPlayer {
                 it.stop()
                 it.release()
             }
+            mediaPlayer = null
             paused = false
         }
         active = false
@@ -217,6 +219,7 @@ class SoundPlayer {
             // Set before the try so that any exception below can reset it and report onError.
             active = true
             try {
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer()
                 // An asset descriptor can cover a slice of a larger file, so the offset and length
                 // must be passed. A null assets object throws at it!! and lands in the catch.
@@ -225,6 +228,7 @@ class SoundPlayer {
                             it!!.fileDescriptor, it.startOffset,
                             it.length
                     )
+                    it?.close()
                 }
                 mediaPlayer?.setAudioStreamType(streamType)
                 mediaPlayer?.setLooping(looping)
@@ -254,10 +258,10 @@ class SoundPlayer {
                 soundPlayer: SoundPlayer,
                 mp: MediaPlayer?,
         ) {
-            // Duration is read from the current mediaPlayer field and falls back to 0 when it is
+            // Duration is read from the player that was prepared and falls back to 0 when it is
             // null. Playback starts only after the callback returns.
-            callBack?.onPrepared(soundPlayer.mediaPlayer?.duration ?: 0)
-            soundPlayer.mediaPlayer?.start()
+            callBack?.onPrepared(mp?.duration ?: 0)
+            mp?.start()
         }
 
         private fun notifyFileCompleted(
@@ -272,6 +276,7 @@ class SoundPlayer {
             try {
                 // create returns null on failure. Every following ?. call is then skipped, and no
                 // callback fires.
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer.create(context, resId)
                 mediaPlayer?.setAudioStreamType(streamType)
 
@@ -280,13 +285,12 @@ class SoundPlayer {
                 }
 
                 mediaPlayer?.setLooping(looping)
-                mediaPlayer?.prepareAsync()
-                // No completion listener is set here, so onCompletion never fires for raw
-                // resources.
-                mediaPlayer?.setOnPreparedListener {
+                // create returns a prepared player, so it starts at once. No completion listener
+                // is set here, so onCompletion never fires for raw resources.
+                mediaPlayer?.let {
                     notifyResourcePrepared(mediaCallBack, this@SoundPlayer, it)
                 }
-                mediaPlayer?.setVolume(leftVolume, rightVolume)
+                if (leftVolume >= 0.0f && rightVolume >= 0.0f) mediaPlayer?.setVolume(leftVolume, rightVolume)
             } catch (e: Exception) {
                 active = false
                 mediaCallBack?.onError()
@@ -298,13 +302,14 @@ class SoundPlayer {
                 soundPlayer: SoundPlayer,
                 mp: MediaPlayer?,
         ) {
-            callBack?.onPrepared(soundPlayer.mediaPlayer?.duration ?: 0)
-            soundPlayer.mediaPlayer?.start()
+            callBack?.onPrepared(mp?.duration ?: 0)
+            mp?.start()
         }
 
         fun playUrl(context: Context, url: String, mediaCallBack: PlayCallback?) {
             active = true
             try {
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.setAudioStreamType(streamType)
 
@@ -336,8 +341,8 @@ class SoundPlayer {
                 soundPlayer: SoundPlayer,
                 mp: MediaPlayer?,
         ) {
-            callBack?.onPrepared(soundPlayer.mediaPlayer?.duration ?: 0)
-            soundPlayer.mediaPlayer?.start()
+            callBack?.onPrepared(mp?.duration ?: 0)
+            mp?.start()
         }
 
         private fun notifyUrlCompleted(

@@ -281,11 +281,12 @@ class StatusBarUtil {
          * @param viewWithHeight
          */
         fun applyHeightOffset(context: Context, viewWithHeight: View) {
-            // Each call adds the height and padding again, so two calls double the offset. The
-            // layoutParams must not be null here.
+            // Each call adds the height and padding again, so two calls double the offset. Only a
+            // fixed height grows; match-parent and wrap-content stay. The layoutParams must not be
+            // null here.
             if (Build.VERSION.SDK_INT >= MIN_TRANSLUCENT_SDK) {
                 val params = viewWithHeight.layoutParams
-                params.height += getStatusBarHeight(context)
+                if (params.height > 0) params.height += getStatusBarHeight(context)
                 viewWithHeight.setPadding(viewWithHeight.paddingLeft,
                         viewWithHeight.paddingTop + getStatusBarHeight(context), viewWithHeight.paddingRight, viewWithHeight.paddingBottom)
             }

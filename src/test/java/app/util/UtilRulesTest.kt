@@ -1,16 +1,27 @@
 package app.util
 
+import android.media.MediaPlayer
 import android.widget.Toast
 import app.dict.web.SongSearch
+import app.sensitive.WordFacade
+import com.misaren.dict.StandIn
 import com.misaren.dict.StandIn.idle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.util.Calendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class UtilRulesTest {
@@ -41,5 +52,47 @@ class UtilRulesTest {
     @Test
     fun voiceSearchUrlJoinsTheWordsWithCommas() {
         assertEquals(SongSearch.searchUrlVvhan + "hello,world&per=5", SongSearch.buildSearchUrl(" hello world "))
+    }
+
+    @Test
+    fun aSecondVoicePlayReplacesTheFirstAndStopLeavesNoPlayer() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SongSearch.buildSearchUrl("春")), MediaInfo(1000, 0))
+        val context = RuntimeEnvironment.getApplication()
+        SongSearch.search(context, "春", null)
+        SongSearch.search(context, "春", null)
+        idle()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[0]).state)
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players[1]).state)
+        SoundPlayer.instance.stop()
+        assertFalse(SoundPlayer.instance.isPlaying())
+    }
+
+    @Test
+    fun dateRangesAndParsing() {
+        val start = Calendar.getInstance().apply { timeInMillis = DateTimeUtils.getMonthRange().first }
+        val expected = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -2) }
+        assertEquals(expected[Calendar.YEAR] to expected[Calendar.MONTH], start[Calendar.YEAR] to start[Calendar.MONTH])
+
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            assertEquals(Triple(2024, 3, 1), DateTimeUtils.parseToDateParts("2024-03-01"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun aPlainHttpUrlIsSizedByItsContentLength() {
+        assertTrue(FileUtils.getRemoteOrLocalSize(StandIn.server.baseUrl() + "getWords?text=a") > 0)
+    }
+
+    @Test
+    fun aWordInsideAnEarlierMatchIsNotRepeated() {
+        WordFacade.buildTrie(arrayOf("abc", "b"))
+        assertEquals("***d", WordFacade.maskInput("abcd", '*'))
+        assertEquals("[abc]d", WordFacade.replaceWordsIn("abcd", "[", "]"))
     }
 }

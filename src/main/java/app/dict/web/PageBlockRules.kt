@@ -146,7 +146,7 @@ object PageBlockRules {
         HIDE_SCRIPTS_ETYMOLOGY_NAV.apply {
             add("document.getElementsByClassName('navbar')[0].style.display = 'none'")
             add("document.getElementsByClassName('etymology-nav')[0].style.display = 'none'")
-            add("document.body.style.paddingTop.style.paddingTop = '0px'")
+            add("document.body.style.paddingTop = '0px'")
             add("document.getElementById('research').style.display = 'none'")
             add("document.getElementById('news').style.display = 'none'")
             add("document.getElementById('about').style.display = 'none'")
@@ -156,8 +156,8 @@ object PageBlockRules {
             add("document.getElementById('donation').style.display = 'none'")
         }
         HIDE_SCRIPTS_BG_PRO.apply {
-            add("document.getElementById('bgPro')[0].style.display = 'none'")
-            add("document.getElementById('suspenBar')[0].style.display = 'none'")
+            add("document.getElementById('bgPro').style.display = 'none'")
+            add("document.getElementById('suspenBar').style.display = 'none'")
         }
         HIDE_SCRIPTS_HUMANUM.apply {
             add("document.getElementsByClassName('hax lc lc1 lc-m5-12')[0].style.display = 'none'")
@@ -168,13 +168,13 @@ object PageBlockRules {
             // Class lists split on any whitespace, so the double space matches the same elements
             // as 'cc fon'.
             add("document.getElementsByClassName('cc  fon')[0].style.paddingTop = '0px'")
-            add("document.getElementById('header')[0].style.display = 'none'")
-            add("document.getElementById('footer')[0].style.display = 'none'")
-            add("document.getElementById('rightcol-above-sticky')[0].style.display = 'none'")
+            add("document.getElementById('header').style.display = 'none'")
+            add("document.getElementById('footer').style.display = 'none'")
+            add("document.getElementById('rightcol-above-sticky').style.display = 'none'")
         }
         HIDE_SCRIPTS_HEADER_FOOTER.apply {
-            add("document.getElementById('header')[0].style.display = 'none'")
-            add("document.getElementById('footer')[0].style.display = 'none'")
+            add("document.getElementById('header').style.display = 'none'")
+            add("document.getElementById('footer').style.display = 'none'")
             add("document.getElementsByClassName('tz0 topslot-container')[0].style.display = 'none'")
             add("document.getElementsByClassName('cc  fon')[0].style.display = 'none'")
             add("document.getElementsByClassName('clrd mod translate-tool js-translator')[0].style.display = 'none'")

@@ -46,10 +46,10 @@ object PictureEngines {
          * 构建缓存文件名
          */
         private fun buildCompressFileName(path: String): String {
-            // The extension starts at the first '.' anywhere in the path, e.g. "/x/photo.jpg"
-            // gives ".jpg". A path with no dot gets ".png".
-            val index = path.indexOf(".")
-            val ext = if (index != -1) path.substring(index) else ".png"
+            // The extension starts at the last '.' of the file name, e.g. "/x.y/photo.jpg"
+            // gives ".jpg". A file name with no dot gets ".png".
+            val index = path.lastIndexOf(".")
+            val ext = if (index > path.lastIndexOf("/")) path.substring(index) else ".png"
             return DateUtils.getCreateFileName("CMP_") + ext
         }
 

@@ -2,6 +2,7 @@ package app.dict.web
 
 import android.content.Context
 import app.util.SoundPlayer
+import java.net.URLEncoder
 
 /**
  * 拼接 vvhan.com 接口地址并交给 SoundPlayer 处理
@@ -15,8 +16,9 @@ object SongSearch {
     }
 
     fun buildSearchUrl(text: String): String {
-        // Only spaces are rewritten, e.g. " hello world " becomes "...?txt=hello,world&per=5".
-        val encoded = text.trim().replace(" ", ",")
+        // Spaces become commas and each word is URL-encoded, e.g. " hello world " becomes
+        // "...?txt=hello,world&per=5".
+        val encoded = text.trim().split(" ").joinToString(",") { URLEncoder.encode(it, "UTF-8") }
         return "${searchUrlVvhan}${encoded}&per=5"
     }
 }

@@ -41,9 +41,9 @@ object UserSession {
      * 获取用户token
      */
     fun getToken(): String {
-        // Reads the token inside the stored UserInfo, not the "token" key that saveToken writes.
-        // Returns "" when no user is stored.
-        return getUserInfo()?.token ?: ""
+        // Reads the "token" key that saveToken and saveLoginUser write, else the token inside the
+        // stored UserInfo. Returns "" when neither is stored.
+        return Hawk.get<String?>("token", null) ?: getUserInfo()?.token ?: ""
     }
 
     fun getUserKey(): String {

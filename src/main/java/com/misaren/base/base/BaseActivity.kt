@@ -92,12 +92,12 @@ abstract class BaseActivity : AppCompatActivity() {
         activity = this
         activityRef = WeakReference<AppCompatActivity>(activity!!)
 
-        // Fixed order: the intent is read first, the toolbar exists before initView, and initData
-        // runs after the views are built.
+        // Fixed order: the intent is read first, the toolbar is looked up once initView has built
+        // the views, and initData runs after that.
         initIntent()
         initNightMode()
-        initToolbar()
         initView(savedInstanceState)
+        initToolbar()
         initData()
         initListeners()
         afterInit()

@@ -113,8 +113,16 @@ abstract class BaseFragment<DB : ViewDataBinding>(val layoutId: Int) : Fragment(
     override fun onResume() {
         super.onResume()
         // Hidden fragments, such as inactive show/hide tabs, skip loading; loadData runs on the
-        // first resume while visible.
+        // first resume while visible, or when a resumed hidden fragment is first shown.
         if (!hasLoaded && !isHidden) {
+            loadData()
+            hasLoaded = true
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && isResumed && !hasLoaded) {
             loadData()
             hasLoaded = true
         }
@@ -122,6 +130,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(val layoutId: Int) : Fragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        dismissLoading()
         // Resetting the flag makes loadData run again when a recreated view next resumes.
         hasLoaded = false
     }

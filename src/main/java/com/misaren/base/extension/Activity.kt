@@ -35,7 +35,7 @@ fun Context?.copyTrimmedToClipboard(content: String? = null) {
  * 清理Activity中的剪切板数据
  */
 fun Activity.clearClipboard() {
-    copyToClipboard("")
+    copyTrimmedToClipboard("")
 }
 
 /**

@@ -5,6 +5,7 @@ import android.annotation.TargetApi
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Build
 import android.os.LocaleList
 import android.util.DisplayMetrics
@@ -16,8 +17,7 @@ import androidx.core.content.ContextCompat
 import java.util.Locale
 
 /**
- * The returned context carries the locale; the receiver's own locale is only changed if
- * createLocaleContext changes it.
+ * The returned context carries the locale; the receiver's own locale is left unchanged.
  */
 fun Context.withLocale(locale: Locale): Context = createLocaleContext(locale, this)
 
@@ -109,7 +109,8 @@ inline fun <reified T : Activity> Context.startActivityWithTransition(
 @TargetApi(Build.VERSION_CODES.N)
 fun createLocaleContext(locale: Locale, context: Context): Context {
     val resources = context.resources
-    val configuration = resources.configuration
+    // A copy, so the receiver's own configuration keeps its locale.
+    val configuration = Configuration(resources.configuration)
     // setLocales and LocaleList need API 24. TargetApi only silences lint and adds no runtime
     // check.
     configuration.setLocale(locale)

@@ -52,9 +52,9 @@ fun requestLocationPermission(context: Context?, listener: PermissionCallback) {
                     listener.onGranted(permissions, allGranted)
                 }
 
-                // On denial this shows only the PermissionDialog.
                 override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                     PermissionDialog(ctx).build().show()
+                    listener.onDenied()
                 }
             })
     }

@@ -29,10 +29,10 @@ fun Long.formatDurationHms() : String {
 }
 
 fun Long.formatDurationMs(): String {
-    val minute = this / 1000 / 60
+    val minute = (this / 1000.0).roundToLong() / 60
     // Seconds are rounded rather than truncated: 125,400 ms gives 2 min and 5.4 s, shown as
-    // "02:05".
-    val second = ((this % (1000 * 60)).toInt() / 1000f).roundToLong()
+    // "02:05", and 59,600 ms gives "01:00".
+    val second = (this / 1000.0).roundToLong() % 60
     var strS = ""
     strS += if (minute < 10) {
         "$strS" + "0"

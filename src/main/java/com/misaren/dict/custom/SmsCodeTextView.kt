@@ -32,6 +32,8 @@ class SmsCodeTextView : FrameLayout {
      */
     fun reset() {
         timer.cancel()
+        // Restores the send label and tells the listener, as a finished countdown does.
+        timer.onFinish()
         secondsLeft = DEFAULT_SECONDS
         tag = 1
     }

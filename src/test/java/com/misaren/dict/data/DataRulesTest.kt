@@ -43,6 +43,8 @@ class DataRulesTest {
         DictRepository.saveMenuList(listOf(DictTypeBean("字典", 0, source("font_zdic"))))
         UserSession.saveLoginUser(UserInfo(_key = "k", mobile = "13800000000", token = "t"))
         assertEquals("t", UserSession.getToken())
+        UserSession.saveToken("t2")
+        assertEquals("t2", UserSession.getToken())
         UserSession.logout()
         assertEquals("", UserSession.getToken())
         assertEquals("13800000000", UserSession.getLastLoginPhone())

@@ -56,7 +56,8 @@ class HistoryAdapter(
 
         private fun handleClick() {
             // The position is read at click time, so the bean comes from the current list
-            // contents.
+            // contents; a row waiting for its next layout has no position and is ignored.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             listener?.invoke(listFont[bindingAdapterPosition])
         }
     }

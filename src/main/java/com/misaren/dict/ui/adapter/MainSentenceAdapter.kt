@@ -51,6 +51,7 @@ class MainSentenceAdapter(
         }
 
         private fun handleClick() {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             listener?.invoke(listSentence[bindingAdapterPosition])
         }
     }

@@ -54,10 +54,10 @@ class MainWordsAdapter(
     }
 
     private fun bindKeys(rowPos: Int, keys: List<String>?, holder: ViewHolder) {
-        if (keys.isNullOrEmpty()) return
         // Key views are rebuilt on every bind, since a recycled holder may still hold another
         // row's keys.
         holder.binding.layout.removeAllViews()
+        if (keys.isNullOrEmpty()) return
         for (i in keys.indices) {
             val key = keys[i]
             val view = View.inflate(holder.itemView.context, R.layout.item_words, null)

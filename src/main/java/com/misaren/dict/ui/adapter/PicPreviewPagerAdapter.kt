@@ -22,6 +22,7 @@ class PicPreviewPagerAdapter : FragmentStateAdapter {
     }
     private fun clearFragmentIds(fragments: ArrayList<Fragment>) {
         fragmentIds.clear()
+        fragments.forEach { fragmentIds.add(it.hashCode().toLong()) }
     }
 
     override fun getItemCount(): Int {

@@ -45,10 +45,10 @@ class GridColorDecoration : RecyclerView.ItemDecoration {
     var dividerHeight = 1
     private var spanCount = 1
     /**
-     * Non-null by default. The draw methods fill with it whenever it is set, in addition to any
-     * divider drawable.
+     * Null by default and set by the color constructor. The draw methods fill with it whenever it
+     * is set, in addition to any divider drawable.
      */
-    var dividerPaint: Paint? = Paint(Paint.ANTI_ALIAS_FLAG)
+    var dividerPaint: Paint? = null
     var divider: Drawable? = null
 
     /**
@@ -169,13 +169,13 @@ class GridColorDecoration : RecyclerView.ItemDecoration {
             outRect.left = dividerHeight / 2 //左边偏移
             outRect.right = dividerHeight / 2 //右边偏移
         }
-        // The last-row test compares the row of itemPosition with parent.childCount / spanCount.
-        // That is the count of attached children, not the adapter's item count.
+        // The last-row test compares the row of itemPosition with the row of the adapter's last
+        // item, not with the count of attached children.
         if (isFirstRow(itemPosition)) {
             //第一行
             outRect.top = dividerHeight //上边偏移
             outRect.bottom = dividerHeight / 2 //下边偏移
-        } else if (itemPosition / spanCount == parent.childCount / spanCount) {
+        } else if (itemPosition / spanCount == ((parent.adapter?.itemCount ?: 0) - 1) / spanCount) {
             //最后一行
             outRect.top = dividerHeight / 2 //上边偏移
             outRect.bottom = dividerHeight //下边偏移

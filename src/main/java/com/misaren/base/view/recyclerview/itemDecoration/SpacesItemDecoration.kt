@@ -24,10 +24,10 @@ class SpacesItemDecoration(
         val parentPosition = parent.getChildAdapterPosition(view)
         val column = parentPosition % spanCount // 计算这个child 处于第几列
         //计算总共有多少行
-        var totalRow = if (parent.childCount % spanCount == 0) {
-            parent.childCount / spanCount
+        var totalRow = if (state.itemCount % spanCount == 0) {
+            state.itemCount / spanCount
         } else {
-            parent.childCount / spanCount + 1
+            state.itemCount / spanCount + 1
         }
         // 设置左右边缘间隙
         if (lrEdge) {

@@ -26,12 +26,12 @@ class SelectWebActivity : Hilt_SelectWebActivity(), FlexibleAdapter.OnItemClickL
     val adapter = FlexibleAdapter<IFlexible<*>>(arrayListOf())
 
     override fun initToolbar() {
-        setContentView(R.layout.activity_web_select)
         super.initToolbar()
         toolbar?.setTitleName(getString(R.string.web_source_from))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        setContentView(R.layout.activity_web_select)
         val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)!!
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter

@@ -31,6 +31,7 @@ class SettingActivity : Hilt_SettingActivity(), FlexibleAdapter.OnItemClickListe
     val adapter = FlexibleAdapter<IFlexible<*>>(arrayListOf())
 
     override fun initView(savedInstanceState: Bundle?) {
+        setContentView(R.layout.activity_setting)
         viewModel = ViewModelProvider(this).get(SettingViewModel::class.java)
         val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)!!
         recyclerView.layoutManager = LinearLayoutManager(this)
@@ -43,7 +44,6 @@ class SettingActivity : Hilt_SettingActivity(), FlexibleAdapter.OnItemClickListe
     }
 
     override fun initToolbar() {
-        setContentView(R.layout.activity_setting)
         super.initToolbar()
         toolbar?.setTitleName(getString(R.string.nav_setting))
     }

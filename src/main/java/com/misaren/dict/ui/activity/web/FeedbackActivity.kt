@@ -18,6 +18,7 @@ import com.misaren.base.extension.ViewUtils
 import com.misaren.dict.R
 import com.misaren.dict.databinding.ActivityFeedbackBinding
 import android.net.Uri
+import java.net.URLEncoder
 
 class FeedbackActivity : BaseActivity() {
     private var agentWeb: AgentWeb? = null
@@ -37,8 +38,8 @@ class FeedbackActivity : BaseActivity() {
         val avatar = userInfo?.userAvatar ?: "https://cdn.vendor-cdn.example/default_avatar.png"
         //nickname（昵称）&avatar（头像）&openid（openId）
         val sb = StringBuilder()
-        sb.append("nickname=").append(nickname)
-        sb.append("&avatar=").append(avatar)
+        sb.append("nickname=").append(URLEncoder.encode(nickname, "UTF-8"))
+        sb.append("&avatar=").append(URLEncoder.encode(avatar, "UTF-8"))
         sb.append("&openid=").append(openId)
         // The fields are joined as "nickname=…&avatar=…&openid=…" and sent as a form body.
         val postDate = sb.toString()
@@ -64,10 +65,11 @@ class FeedbackActivity : BaseActivity() {
     }
 
     /**
-     * Back returns to the previous web page when AgentWeb consumes the key and has history. Any
-     * other key, or back with no history, finishes the activity.
+     * Back returns to the previous web page when AgentWeb consumes the key and has history. Back
+     * with no history finishes the activity; other keys get the default handling.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         if (agentWeb?.handleKeyEvent(keyCode, event) == true) {
             if(agentWeb?.back() == true){
                 return true
@@ -132,9 +134,10 @@ class FeedbackActivity : BaseActivity() {
             } catch (e: Exception) {
                 return true
             }
-            // Every other URL is loaded into this same view rather than opened elsewhere.
+            // Every other URL is loaded into this same view rather than opened elsewhere, so the
+            // WebView is told not to load it again.
             view?.loadUrl(newURL)
-            return super.shouldOverrideUrlLoading(view, request)
+            return true
         }
     }
 

@@ -17,6 +17,7 @@ import com.just.agentweb.WebViewClient
 import com.misaren.base.base.BaseActivity
 import com.misaren.base.extension.onClick
 import com.misaren.dict.databinding.ActivityFeedbackBinding
+import java.net.URLEncoder
 
 /**
  * Shows the feedback page in an AgentWeb view. Lifecycle and key calls go through agentWeb, which
@@ -51,8 +52,9 @@ class NewFeedbackActivity : BaseActivity() {
                 return true
             }
 
+            // Loaded here by hand, so the WebView is told not to load it again.
             view?.loadUrl(url)
-            return super.shouldOverrideUrlLoading(view, request)
+            return true
         }
     }
 
@@ -88,8 +90,9 @@ class NewFeedbackActivity : BaseActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // The key is kept only when the page steps back in its history. Otherwise the activity
-        // closes.
+        // Keys other than back get the default handling. Back is kept only when the page steps
+        // back in its history; otherwise the activity closes.
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         if (agentWeb?.handleKeyEvent(keyCode, event) == true && agentWeb?.back() == true) {
             return true
         }
@@ -109,14 +112,14 @@ class NewFeedbackActivity : BaseActivity() {
 
     override fun initData() {
         val user = UserSession.getUserInfo()
-        // No user gives an empty key. An empty name becomes "用户" plus the key, so "" and "abc"
-        // give "用户abc".
+        // No user gives an empty key. A missing or empty name becomes "用户" plus the key, so ""
+        // and "abc" give "用户abc"; a missing avatar is sent empty.
         val openKey = user?._key ?: ""
         val nickName =
-            user?.userName.let { if (it?.isEmpty() == true) "用户$openKey" else it }
-        val avatar = user?.userAvatar
-        // An example is "nickname=用户abc&avatar=…&openid=abc".
-        val data = "nickname=$nickName&avatar=$avatar&openid=$openKey"
+            user?.userName.let { if (it.isNullOrEmpty()) "用户$openKey" else it }
+        val avatar = user?.userAvatar ?: ""
+        // An example is "nickname=用户abc&avatar=…&openid=abc", the values URL-encoded.
+        val data = "nickname=${URLEncoder.encode(nickName, "UTF-8")}&avatar=${URLEncoder.encode(avatar, "UTF-8")}&openid=$openKey"
         Log.e(TAG, "postData=$data")
         // Lifecycle forwarding starts only once this is assigned.
         agentWeb = preAgentWeb?.get()

@@ -1,6 +1,7 @@
 package com.misaren.dict.ui.activity.setting
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import app.dict.web.UserSession
 import com.misaren.base.view.CommonDialog
@@ -85,6 +86,8 @@ class AccountAndDrawerJobTest {
         assertEquals(NewFeedbackActivity::class.java.name, feedback.component!!.className)
         val page = Robolectric.buildActivity(NewFeedbackActivity::class.java, feedback).setup().get()
         assertEquals(main.getString(R.string.nav_feedback), page.findViewById<CustomToolbar>(R.id.toolbar).titleView.text)
+        page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        assertFalse(page.isFinishing)
 
         for ((id, title) in listOf(R.id.nav_privacy_policy to R.string.privacy_policy, R.id.nav_service_term to R.string.service_term)) {
             val intent = tap(id)!!

@@ -24,12 +24,12 @@ class LogoutActivity : Hilt_LogoutActivity() {
     lateinit var viewModel: LogoutViewModel
 
     override fun initToolbar() {
-        setContentView(R.layout.activity_logout)
         super.initToolbar()
         toolbar?.setTitleName(getString(R.string.logout_account))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        setContentView(R.layout.activity_logout)
         viewModel = ViewModelProvider(this).get(LogoutViewModel::class.java)
         findViewById<View>(R.id.btn_sure)!!.setOnClickListener { showInputPwdDialog() }
     }

@@ -111,7 +111,9 @@ class SplashActivity : BaseActivity(), ServiceAndPolicyDialog.AgreementListener 
 
     override fun onDestroy() {
         super.onDestroy()
-        // This stops the fade and drops the reference to the listener that calls navigateNext.
+        // The listener that calls navigateNext is removed before the fade is stopped, since
+        // cancel fires the end callback.
+        logoAnimation?.setAnimationListener(null)
         logoAnimation?.cancel()
         logoAnimation = null
     }
