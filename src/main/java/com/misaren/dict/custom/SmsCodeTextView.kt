@@ -45,7 +45,7 @@ class SmsCodeTextView : FrameLayout {
     /**
      * 启动定时器， 60-1秒
      */
-    fun start2() {
+    fun start() {
         // Refuses to restart mid-countdown. The timer lowers secondsLeft below the default and
         // restores it only when it finishes or on reset.
         if (secondsLeft != DEFAULT_SECONDS) return

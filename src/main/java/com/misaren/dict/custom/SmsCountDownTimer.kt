@@ -16,7 +16,7 @@ class SmsCountDownTimer(private val view: SmsCodeTextView) :
 
     override fun onFinish() {
         // secondsLeft is set to 0 before the listener so the listener sees 0. It is then restored
-        // to the default so start2 can run again.
+        // to the default so start can run again.
         view.tag = 1
         view.secondsLeft = 0
         view.listener?.invoke(view.secondsLeft)

@@ -82,7 +82,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
         }
         viewModel.uiSendCode.observe(viewLifecycleOwner) {
             when (it) {
-                is ResultWrapper.Success -> binding.smsView.start2()
+                is ResultWrapper.Success -> binding.smsView.start()
                 is ResultWrapper.Error -> ToastUtil.showToast(context, it.exception.message.orEmpty())
                 else -> {}
             }

@@ -73,7 +73,7 @@ class ForgotPasswordFragment :
         }
         viewModel.uiSendCode.observe(viewLifecycleOwner) {
             when (it) {
-                is ResultWrapper.Success -> binding.smsView.start2()
+                is ResultWrapper.Success -> binding.smsView.start()
                 is ResultWrapper.Error -> ToastUtil.showToast(context, it.exception.message.orEmpty())
                 else -> {}
             }

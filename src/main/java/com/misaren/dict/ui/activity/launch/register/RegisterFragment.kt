@@ -74,7 +74,7 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding>(R.layout
         }
         viewModel.uiSendCode.observe(viewLifecycleOwner) {
             when (it) {
-                is ResultWrapper.Success -> binding.smsView.start2()
+                is ResultWrapper.Success -> binding.smsView.start()
                 is ResultWrapper.Error -> ToastUtil.showToast(context, it.exception.message.orEmpty())
                 else -> {}
             }
