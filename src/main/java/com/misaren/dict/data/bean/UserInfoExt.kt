@@ -1,5 +1,3 @@
-@file:JvmName("UserInfoKt")
-
 package com.misaren.dict.data.bean
 
 import com.misaren.base.BaseApp
