@@ -30,7 +30,7 @@ public final class PublicSuffixListParser {
     return builder.build();
   }
 
-  public static CharSequence reverse2(CharSequence s) {
+  public static CharSequence reverse(CharSequence s) {
     StringBuilder builder = new StringBuilder(s);
     return builder.reverse();
   }
@@ -57,7 +57,7 @@ public final class PublicSuffixListParser {
       }
     }
     // Labels are stored reversed, so reverse this one before pushing it.
-    labels.push(reverse2(list.subSequence(idx, term)));
+    labels.push(reverse(list.subSequence(idx, term)));
     // These terminators mark the end of a domain: join all current labels into it.
     if (c == '!' || c == '?' || c == ':' || c == ',') {
       // push adds at the head of the deque, so the join puts the most recently pushed, innermost
