@@ -19,7 +19,7 @@ object RequestBodies {
                 map["token"] = userInfo.token
             }
         }
-        val json = gson.toJson(map).toString()
+        val json = gson.toJson(map)
         return json.toRequestBody(
             "application/json; charset=utf-8".toMediaType()
         )
