@@ -1,6 +1,6 @@
 package com.misaren.dict.ui.dialog
 
-import adapter.AdapterItem
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -27,7 +27,7 @@ class TagListDialog : Hilt_TagListDialog<DialogTagListBinding>(R.layout.dialog_t
 
     private val viewModel by lazy { ViewModelProvider(requireActivity())[BooksViewModel::class.java] }
 
-    private lateinit var adapter: FlexibleAdapter<AdapterItem<*>>
+    private lateinit var adapter: FlexibleAdapter<AbstractFlexibleItem<*>>
 
     override fun initViews() {
         adapter = FlexibleAdapter(viewModel.convertTagToItems())

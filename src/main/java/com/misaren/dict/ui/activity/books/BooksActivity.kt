@@ -1,6 +1,6 @@
 package com.misaren.dict.ui.activity.books
 
-import adapter.AdapterItem
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +24,7 @@ class BooksActivity : Hilt_BooksActivity(), View.OnClickListener {
 
     private val viewModel by lazy { ViewModelProvider(this)[BooksViewModel::class.java] }
 
-    private lateinit var adapter: FlexibleAdapter<AdapterItem<*>>
+    private lateinit var adapter: FlexibleAdapter<AbstractFlexibleItem<*>>
 
     val binding by lazy {
         ActivityBooksBinding.inflate(layoutInflater).also {

@@ -1,6 +1,6 @@
 package com.misaren.dict.ui.activity.books
 
-import adapter.AdapterItem
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -72,8 +72,8 @@ class BooksViewModel @Inject constructor(private val repository: AppRepository) 
     }
 
     // 转换为Course数据
-    fun convertCourseToItems(): ArrayList<AdapterItem<*>> {
-        val items = arrayListOf<AdapterItem<*>>()
+    fun convertCourseToItems(): ArrayList<AbstractFlexibleItem<*>> {
+        val items = arrayListOf<AbstractFlexibleItem<*>>()
         // Read textList only after a successful getBooks; an empty list gives no items.
         for (d in textList) {
             items.add(CourseTitleItem(d))
@@ -82,9 +82,9 @@ class BooksViewModel @Inject constructor(private val repository: AppRepository) 
     }
 
     // 转换为Tag数据
-    fun convertTagToItems(): ArrayList<AdapterItem<*>> {
+    fun convertTagToItems(): ArrayList<AbstractFlexibleItem<*>> {
 
-        val items = arrayListOf<AdapterItem<*>>()
+        val items = arrayListOf<AbstractFlexibleItem<*>>()
         for (d in dialogTags) {
             items.add(DialogTagItem(d))
         }
