@@ -57,7 +57,7 @@ import javax.inject.Singleton;
 
 import app.logging.LogModule;
 
-import views.NavStartViewInjector;
+import com.misaren.dict.custom.NavStartView_GeneratedInjector;
 
 /**
  * Dagger components of the app and the modules that bind their builders.
@@ -100,7 +100,7 @@ public final class DictHiltComponents {
 
   @Subcomponent
   @ViewScoped
-  public abstract static class DictViewComponent implements NavStartViewInjector, ViewComponent,
+  public abstract static class DictViewComponent implements NavStartView_GeneratedInjector, ViewComponent,
       GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ViewComponentBuilder {

@@ -11,8 +11,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import views.NavStartViewInjector;
-
 /**
  * Base class that injects NavStartView from DictViewComponent as soon as any of its constructors
  * runs.
@@ -57,7 +55,7 @@ public abstract class Hilt_NavStartView extends FrameLayout implements Generated
   public void inject() {
     if (!injected) {
       injected = true;
-      ((NavStartViewInjector) generatedComponent())
+      ((NavStartView_GeneratedInjector) generatedComponent())
           .injectView(
               (NavStartView) UnsafeCasts.unsafeCast(this));
     }

@@ -1,6 +1,4 @@
-package views;
-
-import com.misaren.dict.custom.NavStartView;
+package com.misaren.dict.custom;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewComponent;
@@ -14,6 +12,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = NavStartView.class)
 @InstallIn(ViewComponent.class)
-public interface NavStartViewInjector {
+public interface NavStartView_GeneratedInjector {
     void injectView(NavStartView view);
 }
