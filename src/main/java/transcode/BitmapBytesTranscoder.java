@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 

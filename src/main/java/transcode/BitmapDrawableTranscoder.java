@@ -13,6 +13,7 @@ import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 

@@ -10,6 +10,7 @@ import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Returns the given resource as it is, without any transformation.
