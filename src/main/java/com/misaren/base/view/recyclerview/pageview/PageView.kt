@@ -14,7 +14,7 @@ import com.misaren.base.items.ProgressItem
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper
 import listeners.PageListener
-import eu.davidea.flexibleadapter.items.IFlexible as c_2
+import eu.davidea.flexibleadapter.items.IFlexible
 
 class PageView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null) :
@@ -28,15 +28,15 @@ constructor(context: Context, attrs: AttributeSet? = null) :
     /**使用layoutId生成空布局*/
     private var emptyLayoutId: Int = R.layout.layout_empty_view
 
-    lateinit var adapter: FlexibleAdapter<c_2<*>>
+    lateinit var adapter: FlexibleAdapter<IFlexible<*>>
         private set
     var actionModeHelper: ActionModeHelper? = null
         private set
     private var listener: PageListener? = null
     private var helpMode = 0
 
-    private var header: c_2<*>? = null
-    private var footer: c_2<*>? = null
+    private var header: IFlexible<*>? = null
+    private var footer: IFlexible<*>? = null
 
     private val binding = PageViewBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -65,7 +65,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
 
     fun createConfig(): Config = Config()
 
-    var items = ArrayList<c_2<*>>()
+    var items = ArrayList<IFlexible<*>>()
         set(mItems) {
             field = mItems
             showItems(mItems)
@@ -73,7 +73,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
 
     // This runs three cases. An empty first page shows the empty state. An empty later page ends
     // load-more. Non-empty data replaces the list on Refresh and appends on LoadMore.
-    fun showItems(mItems: ArrayList<c_2<*>>) {
+    fun showItems(mItems: ArrayList<IFlexible<*>>) {
         with(binding) {
             refreshLayout.finishRefresh()
 
@@ -115,8 +115,8 @@ constructor(context: Context, attrs: AttributeSet? = null) :
 
     // This copies every adapter position, including scrollable headers and footers. A null from
     // getItem throws.
-    fun getAllItems(): ArrayList<c_2<*>> {
-        val mItems = ArrayList<c_2<*>>()
+    fun getAllItems(): ArrayList<IFlexible<*>> {
+        val mItems = ArrayList<IFlexible<*>>()
         val size = adapter.itemCount
         for (i in 0 until size) {
             val item = adapter.getItem(i)
@@ -130,19 +130,19 @@ constructor(context: Context, attrs: AttributeSet? = null) :
     }
 
 
-    fun addFooter(footer: c_2<*>) {
+    fun addFooter(footer: IFlexible<*>) {
         this.footer = footer
         adapter.addScrollableFooter(footer)
     }
 
-    fun addHeader(header: c_2<*>) {
+    fun addHeader(header: IFlexible<*>) {
         // This skips a header that is already present, so repeated calls add it once.
         if (!adapter.scrollableHeaders.contains(header)) {
             adapter.addScrollableHeader(header)
         }
     }
 
-    fun loadMore(mItems: ArrayList<c_2<*>>) {
+    fun loadMore(mItems: ArrayList<IFlexible<*>>) {
         updateState = UpdateState.LoadMore
         showItems(mItems)
     }
@@ -203,7 +203,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
         private var layoutManager: RecyclerView.LayoutManager =
             this@PageView.layoutManager
 
-        fun withAdapter(myAdapter: FlexibleAdapter<c_2<*>>): Config {
+        fun withAdapter(myAdapter: FlexibleAdapter<IFlexible<*>>): Config {
             adapter = myAdapter
             return this
         }
@@ -249,7 +249,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
                 // withAdapter must be called before init for a supplied adapter to be used.
                 // Otherwise a new empty adapter is created.
                 if (!this@PageView::adapter.isInitialized) adapter = FlexibleAdapter(
-                    ArrayList<c_2<*>>(),
+                    ArrayList<IFlexible<*>>(),
                     this@PageView
                 )
                 else adapter.addListener(this@PageView)
