@@ -9,26 +9,26 @@ object ScreenUtils {
  * The +0.5f rounds to the nearest pixel once truncated: 10 dp at density 2.75 gives 27.5 + 0.5 =
  * 28.
  */
-fun dpToPx(dp: Float) = dp * getDisplayMetrics2().density + 0.5f
+fun dpToPx(dp: Float) = dp * getDisplayMetrics().density + 0.5f
 
 fun dpToPxInt(dp: Float) = dpToPx(dp).toInt()
 
 /**
  * Uses application-context metrics, not those of any single activity.
  */
-fun getDisplayMetrics2(): DisplayMetrics = BaseApp.context.resources.displayMetrics
+fun getDisplayMetrics(): DisplayMetrics = BaseApp.context.resources.displayMetrics
 
 fun getDrawableResId(context: Context, name: String) : Int {
     return context.resources.getIdentifier(name, "drawable", context.packageName)
 }
 
-fun getScreenHeight(): Float = getDisplayMetrics2().heightPixels.toFloat()
+fun getScreenHeight(): Float = getDisplayMetrics().heightPixels.toFloat()
 
 fun getContentHeight(): Float = getScreenHeight() - getStatusBarHeight()
 
-fun getScreenWidth(): Float = getDisplayMetrics2().widthPixels.toFloat()
+fun getScreenWidth(): Float = getDisplayMetrics().widthPixels.toFloat()
 
-fun spToPx(sp: Float) = sp * getDisplayMetrics2().scaledDensity + 0.5f
+fun spToPx(sp: Float) = sp * getDisplayMetrics().scaledDensity + 0.5f
 
 fun getStatusBarHeight(): Float {
     val resources = BaseApp.context.resources
