@@ -120,12 +120,12 @@ class CustomToolbar : Toolbar, View.OnClickListener {
         tv.visibility = View.VISIBLE
     }
 
-    fun setRight1Text(textId: String = "", @DrawableRes picId: Int = -1, onClickListener: OnClickListener) {
-        setClickableText(binding.tvText1,textId,picId,onClickListener)
+    fun setRight1Text(text: String = "", @DrawableRes picId: Int = -1, onClickListener: OnClickListener) {
+        setClickableText(binding.tvText1,text,picId,onClickListener)
     }
 
-    fun setRight2Text(textId: String = "", @DrawableRes picId: Int = -1, onClickListener: OnClickListener) {
-        setClickableText(binding.tvText2,textId,picId,onClickListener)
+    fun setRight2Text(text: String = "", @DrawableRes picId: Int = -1, onClickListener: OnClickListener) {
+        setClickableText(binding.tvText2,text,picId,onClickListener)
     }
 
     fun getRight1View(): TextView {
