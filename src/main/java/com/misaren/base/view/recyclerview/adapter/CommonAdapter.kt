@@ -39,19 +39,19 @@ abstract class CommonAdapter<T>(mContext: Context, mData: ArrayList<T>, mLayoutI
         // Needs a non-null inflater; otherwise !! throws here.
         val view = inflater?.inflate(layoutId, parent, false)!!
         val holder = ViewHolder(view)
-        holder.let { la ->
+        holder.let { vh ->
             // listeners are captured when the holder is created
             onItemClickListener?.let { listener ->
-                la.itemView.setOnClick {
+                vh.itemView.setOnClick {
                     // The position is read at click time, so it follows moves; it can be
                     // NO_POSITION (-1) while an update is pending.
-                    listener.onItemClick(it, la.adapterPosition)
+                    listener.onItemClick(it, vh.adapterPosition)
                 }
             }
             onItemLongClickListener?.let { listener ->
-                la.itemView.setOnLongClickListener {
+                vh.itemView.setOnLongClickListener {
                     // The listener's result decides whether the long click is consumed.
-                    listener.onItemLongClick(it, la.adapterPosition)
+                    listener.onItemLongClick(it, vh.adapterPosition)
                 }
             }
         }
