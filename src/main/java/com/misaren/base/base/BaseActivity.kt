@@ -108,7 +108,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * resources load in that language.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val language = Hawk.get("language", Locale.getDefault()) as Locale
+        val language = Hawk.get("language", Locale.getDefault())
         super.attachBaseContext(if (newBase != null) newBase.withLocale(language) else null)
     }
 
