@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -36,7 +37,7 @@ abstract class BaseDialog<DB : ViewDataBinding>(@LayoutRes layoutId: Int) : Dial
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        dialog?.requestWindowFeature(STYLE_NO_TITLE)
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Uses the layoutId property, which may be reassigned after construction.
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         return binding.root
