@@ -26,10 +26,9 @@ private var agentWeb: AgentWeb? = null
     }
     fun setupWebView(url: String,context: Context){
         Logger.e("setupWebView === $url")
-// The context must be an AppCompatActivity or the cast throws. -1, -1 is MATCH_PARENT for both
-// sides.
+// The context must be an AppCompatActivity or the cast throws.
 preAgentWeb = AgentWeb.with(context as AppCompatActivity)
-    .setAgentWebParent(binding.webContainer, FrameLayout.LayoutParams(-1, -1))
+    .setAgentWebParent(binding.webContainer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
     .useDefaultIndicator()
     .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
     // 打开其他应用时，弹窗咨询用户是否前往其他应用

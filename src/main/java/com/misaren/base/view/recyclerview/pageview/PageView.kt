@@ -83,10 +83,10 @@ constructor(context: Context, attrs: AttributeSet? = null) :
                 // A supplied emptyView wins over emptyLayoutId. If emptyLayoutId is 0 or less,
                 // neither is shown.
                 emptyView?.let {
-                    multipleStatusView.showEmpty(it, ViewGroup.LayoutParams(-1, -1))
+                    multipleStatusView.showEmpty(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 } ?: apply {
                     if (emptyLayoutId > 0)
-                        multipleStatusView.showEmpty(emptyLayoutId, ViewGroup.LayoutParams(-1, -1))
+                        multipleStatusView.showEmpty(emptyLayoutId, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 }
             } else {
                 //没有数据了
