@@ -94,10 +94,7 @@ class CustomToolbar : Toolbar, View.OnClickListener {
         // A non-empty text replaces the stored menu text. An empty one keeps the earlier text from
         // XML or a previous call.
         if (text.isNotEmpty()) menu = text
-        var text = ""
-        if (menu.isNullOrEmpty()) text = ""
-        else text = menu?:""
-        binding.tvMenu.text = text
+        binding.tvMenu.text = menu ?: ""
         // 2: drawable on the right side
         if (picId > 0) binding.tvMenu.setCompoundDrawable(picId, 2)
         // The keyboard is hidden on every click, even when listener is null.
@@ -207,9 +204,6 @@ class CustomToolbar : Toolbar, View.OnClickListener {
     }
 
     fun setTitleName(title: String) {
-        var text = ""
-        if (title.isEmpty()) text = ""
-        else text = title
-        binding.tvTitle.text = text
+        binding.tvTitle.text = title
     }
 }
