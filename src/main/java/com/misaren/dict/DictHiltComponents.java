@@ -85,9 +85,9 @@ public final class DictHiltComponents {
   @FragmentScoped
   public abstract static class DictFragmentComponent implements
       com.misaren.dict.ui.activity.launch.login.LoginFragment_GeneratedInjector,
-      com.misaren.dict.ui.activity.launch.pwd.ForgotPasswordFragmentSubcomponent,
-      com.misaren.dict.ui.activity.launch.pwd.SetPasswordFragmentSubcomponent,
-      com.misaren.dict.ui.activity.launch.register.RegisterFragmentSubcomponent,
+      com.misaren.dict.ui.activity.launch.pwd.ForgotPasswordFragment_GeneratedInjector,
+      com.misaren.dict.ui.activity.launch.pwd.SetPasswordFragment_GeneratedInjector,
+      com.misaren.dict.ui.activity.launch.register.RegisterFragment_GeneratedInjector,
       com.misaren.dict.ui.dialog.InputPwdDialogInjector,
       com.misaren.dict.ui.dialog.TagListDialogInjector,
       com.misaren.dict.ui.dialog.WebSourceDialogInjector,

@@ -123,7 +123,7 @@ public abstract class Hilt_ForgotPasswordFragment<DB extends ViewDataBinding> ex
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ForgotPasswordFragmentSubcomponent) generatedComponent()).inject((ForgotPasswordFragment) UnsafeCasts.unsafeCast(this));
+      ((ForgotPasswordFragment_GeneratedInjector) generatedComponent()).inject((ForgotPasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -123,7 +123,7 @@ public abstract class Hilt_SetPasswordFragment<DB extends ViewDataBinding> exten
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SetPasswordFragmentSubcomponent) generatedComponent()).inject((SetPasswordFragment) UnsafeCasts.unsafeCast(this));
+      ((SetPasswordFragment_GeneratedInjector) generatedComponent()).inject((SetPasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

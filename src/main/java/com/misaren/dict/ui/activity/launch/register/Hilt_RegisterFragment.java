@@ -123,7 +123,7 @@ public abstract class Hilt_RegisterFragment<DB extends ViewDataBinding> extends 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((RegisterFragmentSubcomponent) generatedComponent()).inject((RegisterFragment) UnsafeCasts.unsafeCast(this));
+      ((RegisterFragment_GeneratedInjector) generatedComponent()).inject((RegisterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

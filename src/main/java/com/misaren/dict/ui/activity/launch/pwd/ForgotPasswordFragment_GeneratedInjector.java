@@ -13,6 +13,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-public interface ForgotPasswordFragmentSubcomponent {
+public interface ForgotPasswordFragment_GeneratedInjector {
   void inject(ForgotPasswordFragment fragment);
 }

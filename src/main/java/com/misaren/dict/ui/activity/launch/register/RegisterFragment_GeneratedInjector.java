@@ -13,6 +13,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-public interface RegisterFragmentSubcomponent {
+public interface RegisterFragment_GeneratedInjector {
   void inject(RegisterFragment fragment);
 }

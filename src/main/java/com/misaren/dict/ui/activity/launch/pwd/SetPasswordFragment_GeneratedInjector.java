@@ -13,6 +13,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-public interface SetPasswordFragmentSubcomponent {
+public interface SetPasswordFragment_GeneratedInjector {
   void inject(SetPasswordFragment fragment);
 }
