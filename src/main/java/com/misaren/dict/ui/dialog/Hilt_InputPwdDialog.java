@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_InputPwdDialog<DB extends ViewDataBinding> extends BaseDialog<DB>
                                                         implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
-  public boolean disableContextWrapper;
+  public boolean disableGetContextFix;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -43,7 +43,7 @@ public abstract class Hilt_InputPwdDialog<DB extends ViewDataBinding> extends Ba
 
   // Once detached, returns null unless the get-context fix is disabled.
   @Override public Context getContext() {
-    if (super.getContext() == null && !disableContextWrapper) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     // getContext can run inside super.onAttach before the wrapper exists, so the wrapper is
@@ -94,7 +94,7 @@ public abstract class Hilt_InputPwdDialog<DB extends ViewDataBinding> extends Ba
     // later attaches against this wrapper.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -33,7 +33,7 @@ public abstract class Hilt_LoginFragment<DB extends ViewDataBinding> extends Bas
 
   public ContextWrapper contextWrapper;
 
-  public boolean fragmentAttached;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
@@ -90,11 +90,11 @@ public abstract class Hilt_LoginFragment<DB extends ViewDataBinding> extends Bas
   }
 
   private void initContext() {
-    // The wrapper and fragmentAttached are computed once. Later calls keep the values from the
+    // The wrapper and disableGetContextFix are computed once. Later calls keep the values from the
     // first attach.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_LoginFragment<DB extends ViewDataBinding> extends Bas
   public Context getContext() {
     // When this check lets the call through, the wrapper built on first use is returned, not the
     // current superclass context.
-    if (super.getContext() == null && !fragmentAttached) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

@@ -35,7 +35,7 @@ public abstract class Hilt_RegisterFragment<DB extends ViewDataBinding> extends 
 
   public ContextWrapper contextWrapper;
 
-  public boolean contextInjected;
+  public boolean disableGetContextFix;
 
   public Hilt_RegisterFragment(int contentLayoutId) {
     super(contentLayoutId);
@@ -43,12 +43,12 @@ public abstract class Hilt_RegisterFragment<DB extends ViewDataBinding> extends 
 
   /**
    * Builds the wrapper only once. Later calls keep the first wrapper even if the base context
-   * changes, and contextInjected is set only on that first build.
+   * changes, and disableGetContextFix is set only on that first build.
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_RegisterFragment<DB extends ViewDataBinding> extends 
   @Override
   public Context getContext() {
     // Not attached yet: only hand out the wrapper when the base context is available or the flag allows it
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();
