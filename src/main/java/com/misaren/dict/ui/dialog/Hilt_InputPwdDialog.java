@@ -102,9 +102,7 @@ public abstract class Hilt_InputPwdDialog<DB extends ViewDataBinding> extends Ba
     // Both onAttach overloads call this, so without the flag members would be injected twice.
     if (!injected) {
       injected = true;
-      InputPwdDialogInjector injector = (InputPwdDialogInjector) generatedComponent();
-      InputPwdDialog iDialog = UnsafeCasts.unsafeCast(this);
-      injector.inject(iDialog);
+      ((InputPwdDialogInjector) generatedComponent()).inject(UnsafeCasts.<InputPwdDialog>unsafeCast(this));
     }
   }
 

@@ -102,9 +102,7 @@ public abstract class Hilt_TagListDialog<DB extends ViewDataBinding> extends Bas
     // Both onAttach overloads call this, so without the flag members would be injected twice.
     if (!injected) {
       injected = true;
-      TagListDialogInjector injector = (TagListDialogInjector) generatedComponent();
-      TagListDialog dialog = UnsafeCasts.unsafeCast(this);
-      injector.inject(dialog);
+      ((TagListDialogInjector) generatedComponent()).inject(UnsafeCasts.<TagListDialog>unsafeCast(this));
     }
   }
 

@@ -102,9 +102,7 @@ public abstract class Hilt_WebSourceDialog<DB extends ViewDataBinding> extends B
     // Both onAttach overloads call this, so without the flag members would be injected twice.
     if (!injected) {
       injected = true;
-      WebSourceDialogInjector injector = (WebSourceDialogInjector) generatedComponent();
-      WebSourceDialog iDialog = UnsafeCasts.unsafeCast(this);
-      injector.inject(iDialog);
+      ((WebSourceDialogInjector) generatedComponent()).inject(UnsafeCasts.<WebSourceDialog>unsafeCast(this));
     }
   }
 
