@@ -44,22 +44,22 @@ class BooksViewModel @Inject constructor(private val repository: AppRepository) 
      */
     private fun bookMap(): HashMap<String, Any> {
         val map = HashMap<String, Any>()
-        var isNone = false
+        var hasKey = false
         if (currentGradeKey.hasValue()) {
-            isNone = true
+            hasKey = true
             map["gradeKey"] = currentGradeKey
         }
         if (currentEditionKey.hasValue()) {
-            isNone = true
+            hasKey = true
             map["editionKey"] = currentEditionKey
         }
         if (currentSubjectKey.hasValue()) {
-            isNone = true
+            hasKey = true
             map["subjectKey"] = currentSubjectKey
         }
         // With no key chosen, a fixed default grade key is sent, so the query always carries at
         // least one filter.
-        if (!isNone) {
+        if (!hasKey) {
             map["gradeKey"] = "1499952717"
         }
         return map
