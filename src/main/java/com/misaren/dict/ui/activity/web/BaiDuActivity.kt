@@ -17,11 +17,11 @@ class BaiDuActivity : BaseActivity() {
     }
     lateinit var tbBinding: TbWebBaiduBinding
 
-    var url: String = ""
+    var key: String = ""
 
     override fun initIntent() {
         // A missing extra becomes "", so the search runs with an empty query.
-        url = intent.getStringExtra("data") ?: ""
+        key = intent.getStringExtra("data") ?: ""
     }
 
     override fun initData() {
@@ -30,7 +30,7 @@ class BaiDuActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // Uri.encode escapes the key so characters like space or & cannot break the query string.
         // For example, "a b" is appended as "a%20b".
-        val searchUrl = SEARCH_URL+ Uri.encode(url)
+        val searchUrl = SEARCH_URL+ Uri.encode(key)
         binding.agentView.setupWebView(searchUrl,this)
     }
 
