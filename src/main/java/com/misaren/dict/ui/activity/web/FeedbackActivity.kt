@@ -42,13 +42,13 @@ class FeedbackActivity : BaseActivity() {
         sb.append("&avatar=").append(URLEncoder.encode(avatar, "UTF-8"))
         sb.append("&openid=").append(openId)
         // The fields are joined as "nickname=…&avatar=…&openid=…" and sent as a form body.
-        val postDate = sb.toString()
-        Log.e(TAG, "postData="+postDate)
+        val postData = sb.toString()
+        Log.e(TAG, "postData="+postData)
 
         // If preAgentWeb is still null here, agentWeb stays null and nothing is posted.
         agentWeb = preAgentWeb?.get()
         // toByteArray() encodes the body as UTF-8.
-        agentWeb?.webCreator?.webView?.postUrl(INDEX_URL, postDate.toByteArray())
+        agentWeb?.webCreator?.webView?.postUrl(INDEX_URL, postData.toByteArray())
     }
 
     override fun initView(savedInstanceState: Bundle?) {
