@@ -55,7 +55,7 @@ class ServiceAndPolicyDialog :
       .append("和")
       .append("《隐私协议》")
 
-    val spanMail =
+    val spanService =
       object : ClickableSpan() {
         override fun onClick(widget: View) {
           WebActivity.launch(
@@ -94,7 +94,7 @@ class ServiceAndPolicyDialog :
     val start = builder.toString().indexOf("《")
     // "《服务条款》" is six characters, so the first span covers start..start+6. The single "和" is
     // skipped, and the second span runs from start+7 to the end, covering "《隐私协议》".
-    builder.setSpan(spanMail, start, start + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    builder.setSpan(spanService, start, start + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     builder.setSpan(spanAgreement, start + 7, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
     binding.tvTip2.text = builder
