@@ -133,7 +133,7 @@ class SearchViewModel @Inject constructor(
         // A marker is appended after each terminator and the text is then split on the marker, so
         // every terminator stays with its own sentence. "好。对吗？" gives ["好。", "对吗？", ""]; input
         // that ends with a terminator leaves a trailing empty entry.
-        val vs = searchInput
+        val sentences = searchInput
             .replace("。", "。&aa$11%")
             .replace("！", "！&aa$11%")
             .replace("？", "？&aa$11%")
@@ -144,7 +144,7 @@ class SearchViewModel @Inject constructor(
             .replace(".", ".&aa$11%")
             .split("&aa$11%")
         listSentences.clear()
-        vs.forEach {
+        sentences.forEach {
             Log.e("splitSentence", "sentence=$it")
             listSentences.add(it)
         }
@@ -152,9 +152,9 @@ class SearchViewModel @Inject constructor(
 
     private fun splitEnglishWord() {
         lineWords.clear()
-        val v1 = searchInput.split("\n")
+        val lines = searchInput.split("\n")
         Log.e("splitEnglishWord", "searchInput=$searchInput")
-        v1.forEach {
+        lines.forEach {
             if (it.isEmpty()) return@forEach
             Log.e("splitEnglishWord", "content1=$it")
             val content = TextUtils.trimText(it)
