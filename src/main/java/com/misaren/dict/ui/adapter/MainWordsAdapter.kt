@@ -26,8 +26,7 @@ class MainWordsAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val g = bigListData[position]
-        bindKeys(position, g, holder)
+        bindKeys(position, bigListData[position], holder)
     }
 
     override fun getItemCount(): Int {
