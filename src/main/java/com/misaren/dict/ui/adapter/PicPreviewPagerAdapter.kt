@@ -14,13 +14,13 @@ class PicPreviewPagerAdapter : FragmentStateAdapter {
     private val fragmentIdSet = HashSet<Long>()
     constructor(fragmentActivity: FragmentActivity, fragments: ArrayList<Fragment>): super(fragmentActivity) {
         this.fragments = fragments
-        clearFragmentIds(fragments)
+        resetFragmentIds(fragments)
     }
     constructor(fragment: Fragment, fragments: ArrayList<Fragment>): super(fragment) {
         this.fragments = fragments
-        clearFragmentIds(fragments)
+        resetFragmentIds(fragments)
     }
-    private fun clearFragmentIds(fragments: ArrayList<Fragment>) {
+    private fun resetFragmentIds(fragments: ArrayList<Fragment>) {
         fragmentIds.clear()
         fragments.forEach { fragmentIds.add(it.hashCode().toLong()) }
     }
@@ -47,7 +47,7 @@ class PicPreviewPagerAdapter : FragmentStateAdapter {
      */
     fun removeItem(position: Int) {
         fragments.removeAt(position)
-        clearFragmentIds(fragments)
+        resetFragmentIds(fragments)
         notifyDataSetChanged()
     }
 }
