@@ -48,8 +48,8 @@ class NavStartItemView : FrameLayout {
             )
         // Index 1: menu icon resource, index 0: menu name
         menuResId =
-            typeArray.getResourceId(1, 0)
-        menuName = typeArray.getString(0)
+            typeArray.getResourceId(R.styleable.NavAvatarItemView_menuResId, 0)
+        menuName = typeArray.getString(R.styleable.NavAvatarItemView_menuName)
         // Recycled only after both values have been copied out of the array.
         typeArray.recycle()
         // An id of 0 leaves no image, but this path never changes the icon's visibility.
