@@ -90,7 +90,7 @@ class SettingViewModel @Inject constructor(
      * sourceList.
      */
     internal fun saveSourceList() {
-        val list: MutableList<WebBean> = DictRepository.getWebSourceList()!!
+        val list: MutableList<WebBean> = DictRepository.getWebSourceList()
             .filter {
                 it.type != type
             }
