@@ -1,6 +1,6 @@
 package api
 
-import app.scope.FeatureScopeE as FeatureScope
+import dagger.hilt.android.scopes.ViewModelScoped
 import com.misaren.base.network.data.HttpStatus
 import com.misaren.base.network.data.NetResponse
 import com.misaren.dict.data.bean.UserInfo
@@ -12,7 +12,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
-@FeatureScope
+@ViewModelScoped
 interface AccountApi {
     @POST("account/vertifyCode")
     suspend fun sendVerifyCode(@Body body: RequestBody): NetResponse<HttpStatus>

@@ -1,6 +1,6 @@
 package api
 
-import app.scope.FeatureScopeE as FeatureScope
+import dagger.hilt.android.scopes.ViewModelScoped
 import com.misaren.base.network.data.NetResponse
 import com.misaren.dict.data.bean.BookTagBean
 import com.misaren.dict.data.bean.CourseBean
@@ -8,7 +8,7 @@ import com.misaren.dict.data.bean.WebBean
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
-@FeatureScope
+@ViewModelScoped
 interface DictContentApi {
     @GET("text")
     suspend fun getText(@QueryMap map: HashMap<String, Any>): NetResponse<List<CourseBean>>

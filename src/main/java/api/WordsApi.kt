@@ -1,11 +1,11 @@
 package api
 
-import app.scope.FeatureScopeE as FeatureScope
+import dagger.hilt.android.scopes.ViewModelScoped
 import com.misaren.base.network.data.NetResponse
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
-@FeatureScope
+@ViewModelScoped
 interface WordsApi {
     @GET("getWords")
     suspend fun getWords(@QueryMap map: HashMap<String, Any>): NetResponse<List<List<String>>>

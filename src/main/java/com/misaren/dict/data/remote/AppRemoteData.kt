@@ -1,7 +1,7 @@
 package com.misaren.dict.data.remote
 
 import api.DictContentApi
-import app.scope.FeatureScopeE as FeatureScope
+import dagger.hilt.android.scopes.ViewModelScoped
 import com.misaren.base.network.data.NetResponse
 import com.misaren.dict.data.bean.BookTagBean
 import com.misaren.dict.data.bean.CourseBean
@@ -10,7 +10,7 @@ import com.misaren.dict.data.bean.WebBean
 /**
  * Thin wrappers: each map goes straight to DictContentApi, with no checks or defaults.
  */
-@FeatureScope
+@ViewModelScoped
 class AppRemoteData(
     private val service: DictContentApi
 ) {

@@ -1,11 +1,11 @@
 package com.misaren.dict.data.remote
 
 import api.FileDownloadApi
-import app.scope.FeatureScopeE as FeatureScope
+import dagger.hilt.android.scopes.ViewModelScoped
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-@FeatureScope
+@ViewModelScoped
 class DownloadRemoteData(
     private val service: FileDownloadApi
 ) {

@@ -2,7 +2,7 @@ package com.misaren.dict.data.remote
 
 import api.AccountApi
 import api.RequestBodies
-import app.scope.FeatureScopeE as FeatureScope
+import dagger.hilt.android.scopes.ViewModelScoped
 import com.misaren.base.network.data.HttpStatus
 import com.misaren.base.network.data.NetResponse
 import com.misaren.dict.data.bean.UserInfo
@@ -11,7 +11,7 @@ import com.misaren.dict.data.bean.UserInfo
  * Most calls wrap the map as a JSON body; getQiniuToken, loginByVerifyCode and queryUserInfo pass
  * the map as-is.
  */
-@FeatureScope
+@ViewModelScoped
 class LoginRemoteData(private val service: AccountApi) {
     /**
      * Account deletion; the Boolean result is returned from the service unchanged.

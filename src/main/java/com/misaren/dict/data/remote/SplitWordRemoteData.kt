@@ -1,10 +1,10 @@
 package com.misaren.dict.data.remote
 
 import api.WordsApi
-import app.scope.FeatureScopeE as FeatureScope
+import dagger.hilt.android.scopes.ViewModelScoped
 import com.misaren.base.network.data.NetResponse
 
-@FeatureScope
+@ViewModelScoped
 class SplitWordRemoteData(
     private val service: WordsApi
 ) {

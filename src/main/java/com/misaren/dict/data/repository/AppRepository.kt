@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import result.ResultWrapper
-import app.scope.FeatureScopeE as FeatureScope
+import dagger.hilt.android.scopes.ViewModelScoped
 
 /**
  * Each method returns a cold flow that turns thrown exceptions into Error values instead of
  * failing the collector.
  */
-@FeatureScope
+@ViewModelScoped
 class AppRepository(
     private val remoteData: AppRemoteData
 ) {

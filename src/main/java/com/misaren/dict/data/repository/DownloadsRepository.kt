@@ -3,7 +3,7 @@ package com.misaren.dict.data.repository
 import errors.ErrorHandler
 import network.onError
 import network.onSuccess
-import app.scope.FeatureScopeE as FeatureScope
+import dagger.hilt.android.scopes.ViewModelScoped
 import com.misaren.dict.data.remote.DownloadRemoteData
 import result.ResultWrapper
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import okhttp3.ResponseBody
 
-@FeatureScope
+@ViewModelScoped
 class DownloadsRepository(
     private val remoteData: DownloadRemoteData
 ) {

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import result.ResultWrapper
 import result.failure
-import app.scope.FeatureScopeE
+import dagger.hilt.android.scopes.ViewModelScoped
 
-@FeatureScopeE
+@ViewModelScoped
 class LoginRepository(private val remoteData: LoginRemoteData) {
     /**
      * The flow is cold. The remote call runs again on each collection, and not at all if the flow

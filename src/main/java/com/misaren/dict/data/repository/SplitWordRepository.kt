@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.onStart
 import app.network.ext.doError
 import app.network.ext.doSuccess
 import result.ResultWrapper
-import app.scope.FeatureScopeE
+import dagger.hilt.android.scopes.ViewModelScoped
 import errors.ErrorHandler
 
-@FeatureScopeE
+@ViewModelScoped
 class SplitWordRepository constructor(
     private val remoteData: SplitWordRemoteData
 ) {
