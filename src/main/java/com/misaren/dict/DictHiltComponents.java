@@ -48,10 +48,10 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import app.di2.AppModule;
-import app.di2.DownloadModule;
-import app.di2.LoginModule;
-import app.di2.SplitWordModule;
+import com.misaren.dict.di.AppModule;
+import com.misaren.dict.di.DownloadModule;
+import com.misaren.dict.di.LoginModule;
+import com.misaren.dict.di.SplitWordModule;
 
 import javax.inject.Singleton;
 

@@ -1,7 +1,7 @@
 package com.misaren.dict.data
 
-import app.di2.AppModule
-import app.di2.LoginModule
+import com.misaren.dict.di.AppModule
+import com.misaren.dict.di.LoginModule
 import com.misaren.dict.StandIn
 import events.SessionExpiredEvent
 import kotlinx.coroutines.flow.Flow

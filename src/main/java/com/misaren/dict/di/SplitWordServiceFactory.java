@@ -1,4 +1,4 @@
-package app.di2;
+package com.misaren.dict.di;
 
 import javax.inject.Provider;
 

@@ -1,4 +1,4 @@
-package app.di2;
+package com.misaren.dict.di;
 
 import com.misaren.dict.data.remote.LoginRemoteData;
 import com.misaren.dict.data.repository.LoginRepository;
