@@ -2,8 +2,6 @@ package com.misaren.dict;
 
 import com.misaren.dict.ui.activity.launch.pwd.SetPasswordViewModelModule;
 
-import app.dict.di.DictApplicationInjector;
-
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -226,7 +224,7 @@ public final class DictHiltComponents {
       }
   )
   @Singleton
-  public abstract static class DictSingletonComponent implements DictApplicationInjector,
+  public abstract static class DictSingletonComponent implements DictApplication_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,

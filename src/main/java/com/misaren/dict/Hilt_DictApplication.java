@@ -7,8 +7,6 @@ import com.misaren.base.BaseApp;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import app.dict.di.DictApplicationInjector;
-
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -44,7 +42,7 @@ public abstract class Hilt_DictApplication extends BaseApp implements GeneratedC
     // The flag makes injection run only once, however many times this is called.
     if (!injected) {
       injected = true;
-      ((DictApplicationInjector) generatedComponent()).inject(((DictApplication) UnsafeCasts.unsafeCast(this)));
+      ((DictApplication_GeneratedInjector) generatedComponent()).inject(((DictApplication) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -1,10 +1,9 @@
-package app.dict.di;
+package com.misaren.dict;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
-import com.misaren.dict.DictApplication;
 
 /**
  * 对应 app 工程中 {@code DictApplication}
@@ -12,7 +11,7 @@ import com.misaren.dict.DictApplication;
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = DictApplication.class)
 @GeneratedEntryPoint
-public interface DictApplicationInjector {
+public interface DictApplication_GeneratedInjector {
 
   /**
    * Member injection into an already built DictApplication, because Android itself constructs
