@@ -7,20 +7,20 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader;
  * Any implementer must supply every header and footer callback plus all inherited ones; extend
  * SimpleMultiRefreshListener to override only the needed ones.
  */
-public interface MultiRefreshListener extends PartialEventListener, OnStateChangedListener {
-    void onHeaderStartAnimator(RefreshHeader refreshHeader, int i, int i2);
+public interface MultiRefreshListener extends OnRefreshLoadMoreListener, OnStateChangedListener {
+    void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight);
 
-    void onFooterFinish(RefreshFooter refreshFooter, boolean z);
+    void onFooterFinish(RefreshFooter footer, boolean success);
 
-    void onFooterStartAnimator(RefreshFooter refreshFooter, int i, int i2);
+    void onFooterStartAnimator(RefreshFooter footer, int footerHeight, int maxDragHeight);
 
-    void onHeaderFinish(RefreshHeader refreshHeader, boolean z);
+    void onHeaderFinish(RefreshHeader header, boolean success);
 
-    void onFooterMoving(RefreshFooter refreshFooter, float f, int i, int i2, int i3);
+    void onFooterMoving(RefreshFooter footer, float percent, int offset, int footerHeight, int maxDragHeight);
 
-    void onHeaderMoving(RefreshHeader refreshHeader, float f, int i, int i2, int i3);
+    void onHeaderMoving(RefreshHeader header, float percent, int offset, int headerHeight, int maxDragHeight);
 
-    void onHeaderReleased(RefreshHeader refreshHeader, float f, int i, int i2, int i3);
+    void onHeaderReleased(RefreshHeader header, float percent, int offset, int headerHeight, int maxDragHeight);
 
-    void onFooterReleased(RefreshFooter refreshFooter, float f, int i, int i2, int i3);
+    void onFooterReleased(RefreshFooter footer, float percent, int offset, int footerHeight, int maxDragHeight);
 }

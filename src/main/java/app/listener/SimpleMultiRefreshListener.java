@@ -11,12 +11,12 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  */
 public class SimpleMultiRefreshListener implements MultiRefreshListener {
     @Override
-    public void onHeaderMoving(RefreshHeader header, float isDragging, int percent, int offset, int headerHeight) {
+    public void onHeaderMoving(RefreshHeader header, float percent, int offset, int headerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void onHeaderReleased(RefreshHeader refreshHeader, float v, int i, int i1, int i2) {
+    public void onHeaderReleased(RefreshHeader header, float percent, int offset, int headerHeight, int maxDragHeight) {
 
     }
 
@@ -31,12 +31,12 @@ public class SimpleMultiRefreshListener implements MultiRefreshListener {
     }
 
     @Override
-    public void onFooterMoving(RefreshFooter footer, float isDragging, int percent, int offset, int footerHeight) {
+    public void onFooterMoving(RefreshFooter footer, float percent, int offset, int footerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void onFooterReleased(RefreshFooter refreshFooter, float v, int i, int i1, int i2) {
+    public void onFooterReleased(RefreshFooter footer, float percent, int offset, int footerHeight, int maxDragHeight) {
 
     }
 
@@ -52,7 +52,7 @@ public class SimpleMultiRefreshListener implements MultiRefreshListener {
 
 
     /**
-     * Declared through PartialEventListener; this default does no work, so a subclass must
+     * Declared through OnRefreshLoadMoreListener; this default does no work, so a subclass must
      * override it to load anything.
      */
     @Override

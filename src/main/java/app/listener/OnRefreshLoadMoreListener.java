@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * Refresh and load-more callbacks in one listener.
+ */
+public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+}

@@ -1,7 +1,0 @@
-package app.listener;
-
-/**
- * Refresh and load-more callbacks in one listener.
- */
-public interface PartialEventListener extends OnRefreshListener, OnLoadMoreListener {
-}
