@@ -118,17 +118,17 @@ class StatusBarUtil {
          */
         @RequiresApi(Build.VERSION_CODES.M)
         fun setMarshmallowLightMode(window: Window, dark: Boolean) {
-            var statusBarColor = window.decorView.systemUiVisibility
+            var systemUiVisibility = window.decorView.systemUiVisibility
             // Only one visibility bit is toggled, and all other systemUiVisibility flags are
             // preserved.
-            statusBarColor = if (dark) {
+            systemUiVisibility = if (dark) {
                 //使用暗色图标
-                statusBarColor or 0x00002000
+                systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             } else {
                 //使用亮色图标
-                statusBarColor and 0x00002000.inv()
+                systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             }
-            window.decorView.systemUiVisibility = statusBarColor
+            window.decorView.systemUiVisibility = systemUiVisibility
         }
 
         /**
