@@ -21,13 +21,12 @@ class LogModule {
   fun providePrettyFormatStrategy(): PrettyFormatStrategy {
     // Thread info and stack frames are off, so each entry holds only the message under
     // BaseApp.TAG.
-    val formatStrategy = PrettyFormatStrategy.newBuilder()
+    return PrettyFormatStrategy.newBuilder()
         .showThreadInfo(false)
         .methodCount(0)
         .methodOffset(0)
         .tag(BaseApp.TAG)
         .build()
-    return formatStrategy
   }
 
   // Logging is disabled: the adapter never reports a message as loggable

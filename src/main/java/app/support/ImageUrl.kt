@@ -64,13 +64,11 @@ fun String?.thumbnailByPercent(percent:Int): String {
 }
 
 fun Configuration.defaultCacheConfig(): Configuration {
-    val mConfig: Configuration
     // 1024 * 256 is 262144 and 1024 * 512 is 524288.
     val options = Configuration.Builder()
         .chunkSize(1024 * 256)
         .putThreshhold(1024 * 512)
         .connectTimeout(8)
         .responseTimeout(10)
-    mConfig = options.build()
-    return mConfig
+    return options.build()
 }
