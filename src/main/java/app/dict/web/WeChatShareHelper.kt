@@ -43,10 +43,10 @@ object WeChatShareHelper {
         // Transaction has the form "<millis>-<app name>". Two shares made in the same millisecond
         // get the same value.
         req.transaction =
-            System.currentTimeMillis().toString() + "-" + context.getString(top.zibin.luban.R.string.app_name)
+            System.currentTimeMillis().toString() + "-" + context.getString(R.string.app_name)
         req.message = message
         // The session scene sends to a single chat, not to Moments.
         req.scene = SendMessageToWX.Req.WXSceneSession
-        iwxapi!!.sendReq(req)
+        iwxapi.sendReq(req)
     }
 }
