@@ -152,7 +152,7 @@ object DateTimeUtils {
             return ""
         }
         val hours: String
-        var minutes: String
+        val minutes: String
         val seconds: String
 
         // Input needs at least three colon-separated parts. Fewer makes split[1] or split[2] throw
@@ -172,8 +172,7 @@ object DateTimeUtils {
         sb.append(":")
         sb.append(seconds)
 
-        minutes = sb.toString()
-        return minutes
+        return sb.toString()
     }
 
     fun splitMinutes(mins: Int): Pair<Int, Int> {
