@@ -114,7 +114,7 @@ class SoundPlayer {
         soundPool?.let {
             val soundId = it.load(context, soundRaw, 1)
             // SoundPool holds one load listener, so each call replaces the previous one.
-            it?.setOnLoadCompleteListener { pool, sampleId, status ->
+            it.setOnLoadCompleteListener { pool, sampleId, status ->
                 playSoundId(soundId, pool, sampleId, status)
             }
         }
@@ -133,7 +133,7 @@ class SoundPlayer {
             }
 
             soundPool?.let {
-                it?.setOnLoadCompleteListener { pool, sampleId, status ->
+                it.setOnLoadCompleteListener { pool, sampleId, status ->
                     playLoadedSound(pool, sampleId, status)
                 }
             }

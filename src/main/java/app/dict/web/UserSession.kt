@@ -54,11 +54,11 @@ object UserSession {
      * 获取上次登录手机号
      */
     fun getLastLoginPhone(): String {
-        // The "" default keeps the String cast valid when nothing has been saved.
+        // Gives "" when nothing has been saved.
         return Hawk.get(
             "last_login_phone",
             ""
-        ) as String
+        )
     }
 
     /**
